@@ -1,0 +1,379 @@
+package lanrinex.dumbell.home.workout.homeworkout.Doing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.ads.AdView;
+
+import lanrinex.dumbell.home.workout.homeworkout.Ads.AdsManager;
+import lanrinex.dumbell.home.workout.homeworkout.Ads.InterstitialUtils;
+import lanrinex.dumbell.home.workout.homeworkout.R;
+import lanrinex.dumbell.home.workout.homeworkout.ShowWorkout.ExerciseDialogFragment;
+import lanrinex.dumbell.home.workout.homeworkout.model.Exercise;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Rest screen between exercises. It counts down from 30 s, then replaces itself with Frag_Play30,
+ * passing the same NUMBER_ORDER and ROUND_ORDER it received.
+ */
+public class Frag_Break30 extends Fragment {
+    private int stt, round;
+    private TextView txt_nameExercise, txtTime, txtRep, txtThenext, txt20s;
+    private VideoView img_Gif;
+    private Exercise item;
+    private long totalTime;
+    private CountDownTimer countDownTimer;
+    private TextView txtButton;
+    private LinearLayout linEx;
+    private Context mContext;
+    private boolean isScreen;
+    private boolean isSoundOn;
+    private TextToSpeech tts;
+    private ImageView imgSound;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.frag__break30, container, false);
+        SharedPreferences preferences = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
+        isSoundOn = preferences.getBoolean("SOUNDON", true);
+        isScreen = preferences.getBoolean("SCREENON",true);
+        // The keep-screen-on flag is set on the activity window, so it outlasts this fragment.
+        if (isScreen == true){
+            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+        layDulieuTuFragment();
+        // The host must be a DoingActivity, or this cast throws.
+        DoingActivity activity = (DoingActivity) getActivity();
+        item = activity.getExercicse(stt);
+        int TOTAL_item = activity.getTotalExercise();
+        addControl(view);
+        // The shown position wraps every six items. For example, stt 7 gives "(2/total)".
+        String next = "(" + ((stt%6)+1) + "/" + TOTAL_item + ") " + getString(R.string.next);
+        txtThenext.setText(next);
+
+        setViewAfterData();
+        xulyButtonClickNext();
+        xuLyKhiNhanPhimBack(view);
+
+        // The first tick fires at once and subtracts 1000 before drawing, so 31000 shows 00:30
+        // first.
+        totalTime = 31000;
+        xulyCountDownTimer();
+        addTimeCountDown();
+
+        AdView mAdView = view.findViewById(R.id.adView);
+        new AdsManager().loadAdsBanner(getActivity(),mAdView);
+        return view;
+    }
+
+    private void addTimeCountDown() {
+        txt20s.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The old timer must be cancelled before restarting, or both timers would
+                // decrement totalTime. The restart's immediate tick takes back 1000, so the net
+                // gain is 20 s. For example, at 00:15 (15000), a tap gives 36000 and then shows
+                // 00:35.
+                totalTime = totalTime + 21000;
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                xulyCountDownTimer();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads and restarts the video only when it isn't already playing.
+        if (img_Gif != null && img_Gif.isPlaying() == false) {
+            xulyVideo();
+
+        }
+    }
+
+    @Override
+    public void onPause() {
+        // Cancelling leaves totalTime at the last value shown.
+        if (img_Gif != null) {
+
+            img_Gif.setVisibility(View.GONE);
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        if (img_Gif != null) {
+            img_Gif.setVisibility(View.GONE);
+            img_Gif.stopPlayback();
+        }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
+//    Xử lý khi click button Back.
+
+
+    private void xuLyKhiNhanPhimBack(View view) {
+
+        // The root view must be focusable and focused, or it never receives the Back key.
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        view.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+                // The key action isn't checked, so both down and up events of Back reach here.
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
+                    if (tts != null) {
+                        tts.stop();
+
+                    }
+                    // The flag alternates, so every other Back event builds and shows a new dialog
+                    // and the events between only reset the flag.
+                    if (chuaTaoDialog == true) {
+                        myAlertDialog = taoMotAlertDialog();
+                        myAlertDialog.show();
+                        chuaTaoDialog = false;
+                    } else {
+                        chuaTaoDialog = true;
+                    }
+                    // Consuming Back keeps the activity from closing directly.
+                    return true;
+                }
+
+
+                return false;
+            }
+
+            // The dialog is not cancelable, so only its two buttons close it.
+            private AlertDialog taoMotAlertDialog() {
+                final View dialogView = LayoutInflater.from(getActivity())
+                        .inflate(R.layout.mylayout_quitworkout, null);
+
+                final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
+                deleteDialog.setView(dialogView);
+                deleteDialog.setCancelable(false);
+                TextView textcancel = (TextView) dialogView.findViewById(R.id.btn_cancel);
+                TextView textExit = (TextView) dialogView.findViewById(R.id.btn_exit);
+
+                textcancel.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+
+                        deleteDialog.dismiss();
+                    }
+                });
+                textExit.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        try {
+                            if (myAlertDialog != null && myAlertDialog.isShowing()) {
+                                myAlertDialog.dismiss();
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+
+                        }
+
+                        deleteDialog.dismiss();
+                        // The activity is finished only after the interstitial reports it was
+                        // closed.
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
+                                    @Override
+                                    public void onAdClosed() {
+                                        getActivity().finish();
+                                        getActivity().overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
+
+                                    }
+                                });
+                            }
+                        });
+
+
+                    }
+                });
+
+
+                return deleteDialog;
+
+
+            }
+        });
+    }
+
+    private boolean chuaTaoDialog = true;
+    AlertDialog myAlertDialog;
+
+    private void xulyButtonClickNext() {
+        txtButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (tts != null) {
+                    tts.stop();
+
+
+                }
+                // Cancelling first keeps the countdown from also calling starFragPlay after this.
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+
+                }
+                starFragPlay();
+            }
+        });
+    }
+
+    private void setViewAfterData() {
+        txt_nameExercise.setText(item.getNameEx());
+        xulyVideo();
+        String rep = "x" + item.getReps();
+        txtRep.setText(rep);
+
+        linEx.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ExerciseDialogFragment gmCustomBottomSheet = new ExerciseDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("name", item.getNameEx());
+                bundle.putString("des", item.getDes());
+                bundle.putString("path", "ex" + item.getExID());
+                gmCustomBottomSheet.setArguments(bundle);
+                gmCustomBottomSheet.show(getActivity().getSupportFragmentManager(), "1");
+            }
+        });
+    }
+
+    private void xulyVideo() {
+
+        // The clip is the raw resource "ex" + exercise id, the same name passed as "path" to the
+        // detail dialog.
+        String path = "android.resource://" + getActivity().getPackageName() + "/raw/ex" + item.getExID();
+        // Draws the video surface above the window, so it isn't hidden behind the layout.
+        img_Gif.setZOrderOnTop(true);
+        img_Gif.setVideoURI(Uri.parse(path));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+            // Playback requests no audio focus. This setter exists only from API 26.
+            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+        }
+        img_Gif.setOnPreparedListener( new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mediaPlayer) {
+                mediaPlayer.setLooping(true);
+
+            }
+        });
+        // This local timer shadows the field, so cancelling countDownTimer elsewhere doesn't stop
+        // it. The video starts and becomes visible 700 ms after this call.
+        CountDownTimer countDownTimer = new CountDownTimer(700, 700) {
+            @Override
+            public void onTick(long l) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                img_Gif.start();
+                img_Gif.setVisibility(View.VISIBLE);
+            }
+        };
+        countDownTimer.start();
+
+
+    }
+
+    private void layDulieuTuFragment() {
+
+        Bundle bundle = getArguments();
+        // With no argument, the index defaults to 0 and the round to 1. getArguments() must not be
+        // null.
+        stt = bundle.getInt("NUMBER_ORDER", 0);
+        round = bundle.getInt("ROUND_ORDER", 1);
+        mContext = getActivity();
+    }
+
+    /**
+     * totalTime, not millisUntilFinished, is the remaining time, so a restart resumes from it.
+     */
+    private void xulyCountDownTimer() {
+        countDownTimer = new CountDownTimer(totalTime, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                totalTime = totalTime - 1000;
+                String text = String.format("%02d:%02d",
+                        TimeUnit.MILLISECONDS.toMinutes(totalTime),
+                        TimeUnit.MILLISECONDS.toSeconds(totalTime) -
+                                TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(totalTime)));
+                txtTime.setText(text);
+                // Under one second left, it moves on from the tick without waiting for the timer's
+                // own finish.
+                if (totalTime < 1000)
+                    onFinish();
+
+            }
+
+            @Override
+            public void onFinish() {
+                txtTime.setText("00:00");
+                starFragPlay();
+            }
+        };
+        countDownTimer.start();
+    }
+
+    private void starFragPlay() {
+
+        Frag_Play30 frag = new Frag_Play30();
+        Bundle bundle = new Bundle();
+        bundle.putInt("NUMBER_ORDER", stt);
+        bundle.putInt("ROUND_ORDER", round);
+        frag.setArguments(bundle);
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_content, frag)
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right).commit();
+    }
+
+    private void addControl(View view) {
+        txt_nameExercise = view.findViewById(R.id.txtNameExercise_Break);
+        img_Gif = view.findViewById(R.id.img_IMGGIF);
+        txtButton = view.findViewById(R.id.textButtonSkip);
+        txtRep = view.findViewById(R.id.txtRep);
+        txtTime = view.findViewById(R.id.txtTime);
+        linEx = view.findViewById(R.id.linEx);
+        txt20s = view.findViewById(R.id.txt20s);
+        txtThenext = view.findViewById(R.id.txtThenext);
+        TextView txtRound = (TextView) view.findViewById(R.id.txtRound);
+        txtRound.setText(getString(R.string.round) + " " + round);
+
+    }
+
+}
