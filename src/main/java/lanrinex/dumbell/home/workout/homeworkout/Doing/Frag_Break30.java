@@ -30,6 +30,7 @@ import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.ShowWorkout.ExerciseDialogFragment;
 import lanrinex.dumbell.home.workout.homeworkout.model.Exercise;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -74,6 +75,7 @@ public class Frag_Break30 extends Fragment {
 
         setViewAfterData();
         xulyButtonClickNext();
+        speakNext();
         xuLyKhiNhanPhimBack(view);
 
         // The first tick fires at once and subtracts 1000 before drawing, so 31000 shows 00:30
@@ -137,6 +139,29 @@ public class Frag_Break30 extends Fragment {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (tts != null) {
+            tts.shutdown();
+        }
+    }
+
+    /**
+     * With sound on, a TextToSpeech in the app's locale says the next exercise's name once it is
+     * ready.
+     */
+    private void speakNext() {
+        if (!isSoundOn) {
+            return;
+        }
+        final Locale locale = getResources().getConfiguration().locale;
+        tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS) {
+                    tts.setLanguage(locale);
+                    tts.speak(item.getNameEx(), TextToSpeech.QUEUE_FLUSH, null, null);
+                }
+            }
+        });
     }
 
 //    Xử lý khi click button Back.

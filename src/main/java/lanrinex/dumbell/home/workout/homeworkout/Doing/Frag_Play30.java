@@ -31,6 +31,7 @@ import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.model.Exercise;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * One exercise screen of the workout: it loops the exercise video, shows the name, reps and
@@ -84,6 +85,7 @@ public class Frag_Play30 extends Fragment {
         xuLyKhiNhanPhimBack(view);
 
         setOnClick(view);
+        speakName();
 
         //show ads
         AdView mAdView = view.findViewById(R.id.adView);
@@ -105,6 +107,8 @@ public class Frag_Play30 extends Fragment {
             public void onClick(View view) {
                 if (isSoundOn){
                     isSoundOn = false;
+                    if (tts != null)
+                        tts.stop();
                     imgSound.setBackgroundResource(R.drawable.baseline_voice_over_off_white_18dp);
                     SharedPreferences pre_Sound = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor_sound = pre_Sound.edit();
@@ -211,6 +215,27 @@ public class Frag_Play30 extends Fragment {
         }
         if(tts!=null && tts.isSpeaking())
             tts.stop();
+        if (tts != null)
+            tts.shutdown();
+    }
+
+    /**
+     * With sound on, a TextToSpeech in the app's locale says the exercise's name once it is ready,
+     * unless the sound icon has been turned off by then.
+     */
+    private void speakName() {
+        if (!isSoundOn)
+            return;
+        final Locale locale = getResources().getConfiguration().locale;
+        tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int status) {
+                if (status == TextToSpeech.SUCCESS && isSoundOn) {
+                    tts.setLanguage(locale);
+                    tts.speak(planWorkout.getNameEx(), TextToSpeech.QUEUE_FLUSH, null, null);
+                }
+            }
+        });
     }
 
     @Override

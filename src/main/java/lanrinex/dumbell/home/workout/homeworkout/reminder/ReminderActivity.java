@@ -77,7 +77,7 @@ public class ReminderActivity extends AppCompatActivity {
      * The request code must equal the one used when scheduling. An equal intent with the same code
      * finds that PendingIntent, so cancel removes that alarm.
      */
-    private void xuLyCancelAlarm(int request_code)
+    void xuLyCancelAlarm(int request_code)
     {
         Intent updateServiceIntent = new Intent(this, AlarmReceiver.class);
         PendingIntent pendingUpdateIntent = PendingIntent.getBroadcast(this, request_code, updateServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -94,7 +94,7 @@ public class ReminderActivity extends AppCompatActivity {
     /**
      * date is a Calendar.DAY_OF_WEEK value: 1 is Sunday and 7 is Saturday.
      */
-    private void xuLyScheduleAlarm(int request_code, int date, int hour, int minute)
+    void xuLyScheduleAlarm(int request_code, int date, int hour, int minute)
     {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, hour);

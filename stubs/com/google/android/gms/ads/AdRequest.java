@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which can't be had here.
+// No part of the real SDK: only the members this app calls, written from its callers. There is no
+// ad service: loads answer on the main thread after the call returns, and nothing is drawn.
+package com.google.android.gms.ads;
+
+/** A request for one ad; it carries nothing. */
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

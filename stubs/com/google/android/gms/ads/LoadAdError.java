@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), which can't be had here.
+// No part of the real SDK: only the members this app calls, written from its callers. There is no
+// ad service: loads answer on the main thread after the call returns, and nothing is drawn.
+package com.google.android.gms.ads;
+
+/** Why a load failed. The stand-in never fails a load, so none is ever made outside this package. */
+public final class LoadAdError {
+    LoadAdError() {
+    }
+}
