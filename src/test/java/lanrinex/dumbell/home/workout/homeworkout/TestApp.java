@@ -9,9 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.squareup.picasso.PicassoProvider;
 
+import lanrinex.dumbell.home.workout.homeworkout.Doing.DoingActivity;
+import lanrinex.dumbell.home.workout.homeworkout.ShowWorkout.ShowActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,6 +34,19 @@ public class TestApp {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         idle(3000);
         return open(MainActivity.class, splash);
+    }
+
+    /** From the start: a plan card, Start, and a week, as a person would choose them. */
+    public static DoingActivity startWorkout(int plan, int week) {
+        MainActivity main = start();
+        RecyclerView plans = main.findViewById(R.id.recyclerView);
+        plans.getChildAt(plan - 1).performClick();
+        idle(0);
+        ShowActivity show = open(ShowActivity.class, main);
+        show.findViewById(R.id.txtStart).performClick();
+        int[] weeks = {R.id.btnWeek1, R.id.btnWeek2, R.id.btnWeek3, R.id.btnWeek4};
+        ShadowDialog.getLatestDialog().findViewById(weeks[week - 1]).performClick();
+        return open(DoingActivity.class, show);
     }
 
     /** Opens the activity that from asked for last, as the system would. */
