@@ -301,11 +301,13 @@ public class DBHelper extends SQLiteOpenHelper {
         List<WorkOutDoneItem> list = new ArrayList<>();
         database = getReadableDatabase();
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.MONTH, month);
+        // Day 1 first, so that on the 31st a shorter month doesn't roll over into the next.
         calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.MONTH, month);
         final long timeMin = calendar.getTimeInMillis();
 
         Calendar calendar2 = Calendar.getInstance();
+        calendar2.set(Calendar.DAY_OF_MONTH, 1);
         calendar2.set(Calendar.MONTH, month);
         calendar2.set(Calendar.DAY_OF_MONTH, calendar2.getActualMaximum(Calendar.DAY_OF_MONTH));
         final long timeMax = calendar2.getTimeInMillis();
