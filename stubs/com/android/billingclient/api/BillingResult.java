@@ -15,27 +15,7 @@ public final class BillingResult {
         return new BillingResult(responseCode);
     }
 
-    public static Builder newBuilder() {
-        return new Builder();
-    }
-
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public static final class Builder {
-        private int responseCode;
-
-        private Builder() {
-        }
-
-        public Builder setResponseCode(int responseCode) {
-            this.responseCode = responseCode;
-            return this;
-        }
-
-        public BillingResult build() {
-            return new BillingResult(responseCode);
-        }
     }
 }

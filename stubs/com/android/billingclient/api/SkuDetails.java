@@ -15,10 +15,6 @@ public final class SkuDetails {
         this.price = price;
     }
 
-    public String getSku() {
-        return sku;
-    }
-
     public String getTitle() {
         return title;
     }
