@@ -53,7 +53,7 @@ public class BillingClient {
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.getSkusList()) {
-            details.add(new SkuDetails(sku, sku, PRICE_NOT_AVAILABLE));
+            details.add(new SkuDetails(sku, PRICE_NOT_AVAILABLE));
         }
         post(() -> responseListener.onSkuDetailsResponse(BillingResult.of(BillingResponseCode.OK), details));
     }

@@ -5,12 +5,10 @@ package com.android.billingclient.api;
 
 /** A product as the store describes it. */
 public final class SkuDetails {
-    private final String sku;
     private final String title;
     private final String price;
 
-    SkuDetails(String sku, String title, String price) {
-        this.sku = sku;
+    SkuDetails(String title, String price) {
         this.title = title;
         this.price = price;
     }

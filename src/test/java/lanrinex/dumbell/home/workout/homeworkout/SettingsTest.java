@@ -26,7 +26,6 @@ import lanrinex.dumbell.home.workout.homeworkout.ui.notifications.SettingFragmen
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
