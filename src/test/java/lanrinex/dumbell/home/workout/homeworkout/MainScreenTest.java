@@ -15,13 +15,18 @@ import lanrinex.dumbell.home.workout.homeworkout.DB.DBHelper;
 import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.DB.RecordHelper;
 import lanrinex.dumbell.home.workout.homeworkout.report.ReportActivity;
+import lanrinex.dumbell.home.workout.homeworkout.report.WorkOutDoneItem;
 import lanrinex.dumbell.home.workout.homeworkout.ui.notifications.SettingFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
 
 /** J1 start and main screen, J2 home plans and this week's totals. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,30 +65,41 @@ public class MainScreenTest {
         assertEquals("03:10", this.<TextView>view(main, R.id.txtTotalMin).getText().toString());
     }
 
-    /** A record on a day of the Calendar's week, as the week query walks it. */
+    /** Sunday to Saturday, or Monday to Sunday when chosen, whatever the device's first weekday. */
     @Test
     public void weekQueryFindsTheDaysOfTheChosenWeek() {
         MainActivity main = TestApp.start();
         DBHelper db = new DBHelper(main);
-        RecordHelper helper = new RecordHelper();
-        Calendar sunday = Calendar.getInstance();
-        sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-        Calendar wednesday = Calendar.getInstance();
-        wednesday.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
-        Calendar nextSunday = (Calendar) sunday.clone();
-        nextSunday.add(Calendar.DAY_OF_MONTH, 7);
-        db.writeRecord(1, Long.parseLong(helper.getStringFromCalendar(sunday)), 1000, 1, 1);
-        db.writeRecord(2, Long.parseLong(helper.getStringFromCalendar(wednesday)), 1000, 1, 1);
-        db.writeRecord(4, Long.parseLong(helper.getStringFromCalendar(nextSunday)), 1000, 1, 1);
+        Locale device = Locale.getDefault();
+        try {
+            assertWeek(main, db, 0, Calendar.SUNDAY, Locale.FRANCE);
+            assertWeek(main, db, 1, Calendar.MONDAY, Locale.US);
+        } finally {
+            Locale.setDefault(device);
+            db.close();
+        }
+    }
 
-        assertEquals(2, db.getListWorkoutsInWeek().size());
-        assertEquals("Chest & Back", db.getListWorkoutsInWeek().get(0).getName());
-
+    /** Records on the week's first and last days count; the days just outside it don't. */
+    private void assertWeek(MainActivity main, DBHelper db, int firstDayWeek, int firstDay, Locale device) {
         main.getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE).edit()
-                .putInt(MYSTRING.FIRST_DAY_WEEK, 1).commit();
-        assertEquals(2, db.getListWorkoutsInWeek().size());
-        assertEquals("Shoulders", db.getListWorkoutsInWeek().get(1).getName());
-        db.close();
+                .putInt(MYSTRING.FIRST_DAY_WEEK, firstDayWeek).commit();
+        db.getWritableDatabase().delete("workoutlevel", null, null);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -((day.get(Calendar.DAY_OF_WEEK) - firstDay + 7) % 7) - 1);
+        RecordHelper helper = new RecordHelper();
+        for (int plan : new int[]{2, 1, 0, 0, 0, 0, 0, 4, 3}) {
+            if (plan > 0) {
+                db.writeRecord(plan, Long.parseLong(helper.getStringFromCalendar(day)), 1000, 1, 1);
+            }
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        Locale.setDefault(device);
+        List<String> names = new ArrayList<>();
+        for (WorkOutDoneItem item : db.getListWorkoutsInWeek()) {
+            names.add(item.getName());
+        }
+        assertEquals(Arrays.asList("Chest & Back", "Shoulders"), names);
     }
 
     private BottomNavigationView tabs(MainActivity main) {

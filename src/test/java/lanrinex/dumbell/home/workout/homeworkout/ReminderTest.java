@@ -2,6 +2,7 @@ package lanrinex.dumbell.home.workout.homeworkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -89,6 +90,35 @@ public class ReminderTest {
         assertEquals(0, alarms.getScheduledAlarms().size());
         assertEquals(0, list.getAdapter().getCount());
         assertNull(storedRow(reminders));
+    }
+
+    /** Each day's first alarm comes within the next seven days, never in the past. */
+    @Test
+    public void everyDaysAlarmIsSetForItsNextTime() {
+        MainActivity main = TestApp.start();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
+        TestApp.idle(0);
+        main.findViewById(R.id.txtRemindera).performClick();
+        ReminderActivity reminders = TestApp.open(ReminderActivity.class, main);
+        reminders.findViewById(R.id.fab).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(0, 0);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView dayList = days.getListView();
+        for (int day = 0; day < 7; day++) {
+            dayList.performItemClick(dayList.getChildAt(day), day, day);
+        }
+        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idle(0);
+
+        long now = System.currentTimeMillis();
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(7, alarms.getScheduledAlarms().size());
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            assertTrue(alarm.getTriggerAtMs() > now);
+            assertTrue(alarm.getTriggerAtMs() <= now + 7L * 24 * 60 * 60 * 1000);
+        }
     }
 
     /** Time, the seven day flags and the repeat flag of the only stored reminder. */

@@ -17,6 +17,7 @@ import lanrinex.dumbell.home.workout.homeworkout.Doing.DoingActivity;
 import lanrinex.dumbell.home.workout.homeworkout.ShowWorkout.ShowActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -38,6 +39,11 @@ public class TestApp {
 
     /** From the start: a plan card, Start, and a week, as a person would choose them. */
     public static DoingActivity startWorkout(int plan, int week) {
+        return workout(plan, week).get();
+    }
+
+    /** As startWorkout, with the controller that pauses, resumes and destroys the workout. */
+    public static ActivityController<DoingActivity> workout(int plan, int week) {
         MainActivity main = start();
         RecyclerView plans = main.findViewById(R.id.recyclerView);
         plans.getChildAt(plan - 1).performClick();
@@ -46,16 +52,20 @@ public class TestApp {
         show.findViewById(R.id.txtStart).performClick();
         int[] weeks = {R.id.btnWeek1, R.id.btnWeek2, R.id.btnWeek3, R.id.btnWeek4};
         ShadowDialog.getLatestDialog().findViewById(weeks[week - 1]).performClick();
-        return open(DoingActivity.class, show);
+        return launch(DoingActivity.class, show);
     }
 
     /** Opens the activity that from asked for last, as the system would. */
     public static <T extends Activity> T open(Class<T> type, Activity from) {
+        return launch(type, from).get();
+    }
+
+    private static <T extends Activity> ActivityController<T> launch(Class<T> type, Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> activity = Robolectric.buildActivity(type, intent).setup();
         idle(0);
         return activity;
     }

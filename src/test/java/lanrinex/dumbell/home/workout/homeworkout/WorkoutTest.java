@@ -32,6 +32,7 @@ import lanrinex.dumbell.home.workout.homeworkout.report.Frag_Report;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +76,21 @@ public class WorkoutTest {
         assertFalse(doing.isFinishing());
     }
 
+    /** The rest countdown waits while the app is away and goes on when it is back. */
+    @Test
+    public void restCountdownGoesOnAfterAPause() {
+        ActivityController<DoingActivity> workout = TestApp.workout(1, 1);
+        DoingActivity doing = workout.get();
+        TestApp.idle(5000);
+        assertEquals("00:25", text(doing, R.id.txtTime));
+        workout.pause();
+        TestApp.idle(3000);
+        assertEquals("00:25", text(doing, R.id.txtTime));
+        workout.resume();
+        TestApp.idle(3000);
+        assertEquals("00:21", text(doing, R.id.txtTime));
+    }
+
     @Test
     public void ratingTooEasyRaisesTheLevelAndTheRepsNextTime() {
         DoingActivity doing = TestApp.startWorkout(1, 1);
@@ -91,6 +107,28 @@ public class WorkoutTest {
         TestApp.idle(0);
         assertTrue(current(doing) instanceof Frag_End30);
         assertEquals(12, new DBHelper(doing).getListPlanItem(1, 1).get(0).getReps());
+    }
+
+    /** Leaving while the plan is being changed closes its dialog; the new level is kept. */
+    @Test
+    public void leavingDuringThePlanChangeClosesItsDialog() {
+        ActivityController<DoingActivity> workout = TestApp.workout(1, 1);
+        DoingActivity doing = workout.get();
+        toRating(doing);
+        doing.findViewById(R.id.txtToohard).performClick();
+        doing.findViewById(R.id.txtDone).performClick();
+        TestApp.idle(0);
+        doing.findViewById(R.id.text2).performClick();
+        doing.findViewById(R.id.txtDone).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        TestApp.idle(1000);
+        doing.finish();
+        workout.pause().stop().destroy();
+        TestApp.idle(3000);
+        assertFalse(progress.isShowing());
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+        assertEquals(2, prefs(doing).getInt("HL1", 3));
     }
 
     /** Levels stay in 1..5: where the rating can't move the level, the other panel shows. */
@@ -157,7 +195,6 @@ public class WorkoutTest {
         assertEquals("70.0", weight.getText().toString());
         dialog.findViewById(R.id.txtLB).performClick();
         assertEquals("154.3", weight.getText().toString());
-        assertEquals(1, prefs(doing).getInt("wUnit", 0));
         dialog.findViewById(R.id.txtKG).performClick();
         assertEquals("70.0", weight.getText().toString());
 
@@ -172,6 +209,20 @@ public class WorkoutTest {
         assertFalse(dialog.isShowing());
         assertEquals("140.0", text(doing, R.id.txtKG_All));
         assertEquals(String.valueOf(doing.getKcalsValue(prefs(doing).getLong("DURATION", 0))), text(doing, R.id.txtKcal));
+
+        // An empty field has nothing to convert: the other unit is taken for the number typed next.
+        for (String[] unit : new String[][]{{"txtLB", "LB"}, {"txtKG", "KG"}}) {
+            doing.findViewById(R.id.txtEDIT).performClick();
+            dialog = ShadowDialog.getLatestDialog();
+            weight = dialog.findViewById(R.id.edit_weight);
+            weight.setText("");
+            dialog.findViewById(doing.getResources().getIdentifier(unit[0], "id", doing.getPackageName())).performClick();
+            assertEquals(doing.getString(R.string.weight_invalid), ShadowToast.getTextOfLatestToast());
+            weight.setText("150");
+            dialog.findViewById(R.id.txtOK).performClick();
+            assertEquals("150.0", text(doing, R.id.txtKG_All));
+            assertEquals(unit[1], text(doing, R.id.txtDesWeightUnitTotal));
+        }
     }
 
     /** Plan 1 week 1 sums 44 kcal figures; 1.8E07 ms at 70 kg gives 44.0, in kg or in lb. */

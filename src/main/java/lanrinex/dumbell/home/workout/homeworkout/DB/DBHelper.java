@@ -77,6 +77,8 @@ public class DBHelper extends SQLiteOpenHelper {
         SharedPreferences shareCurent = mContext.getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         String isDDMMYY = shareCurent.getString(MYSTRING.IS_DDMMYYYY, "dd/MM/yyyy");
         int FIRST_DAY_WEEK = shareCurent.getInt(MYSTRING.FIRST_DAY_WEEK, 0);
+        // The chosen first day, not the device's, decides which week DAY_OF_WEEK lands in.
+        calendar.setFirstDayOfWeek(FIRST_DAY_WEEK == 1 ? Calendar.MONDAY : Calendar.SUNDAY);
 
         list.clear();
         if (FIRST_DAY_WEEK == 1) {

@@ -25,8 +25,8 @@ public class DoingActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_doing);
         new caiDatConfirgution(this).okSetting();
+        setContentView(R.layout.activity_doing);
         // Missing extras fall back to workout 1 and week 1.
         mIdWorkout = getIntent().getIntExtra("IDSEND", 1);
         mWeek = getIntent().getIntExtra("WEEK_SEND", 1);

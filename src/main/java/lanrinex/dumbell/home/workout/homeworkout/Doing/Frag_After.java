@@ -35,6 +35,8 @@ public class Frag_After extends Fragment {
     private TextView txt1, txt2;
     private LinearLayout linChoose, linNotChoose;
     private int opTionChoice, workoutID, hardLevel;
+    private final Handler handler = new Handler();
+    private ProgressDialog progressDialog;
 
 
     public Frag_After() {
@@ -132,13 +134,14 @@ public class Frag_After extends Fragment {
     }
 
     private void xulyChangePlan() {
-        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(Html.fromHtml(getString(R.string.guide_1)));
         progressDialog.show();
         // The level is saved before the delay, so it is kept even if the dialog never completes.
         updateNewData();
-        // The progress dialog stays up for 3000 ms, then the completion dialog replaces it.
-        new Handler().postDelayed(
+        // The progress dialog stays up for 3000 ms, then the completion dialog replaces it, unless
+        // onDestroyView has dropped both first.
+        handler.postDelayed(
                 new Runnable() {
                     public void run() {
                         progressDialog.dismiss();
@@ -176,6 +179,15 @@ public class Frag_After extends Fragment {
                 }, 3000);
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 
     private void updateNewData() {

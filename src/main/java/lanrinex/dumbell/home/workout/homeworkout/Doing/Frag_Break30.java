@@ -44,6 +44,7 @@ public class Frag_Break30 extends Fragment {
     private Exercise item;
     private long totalTime;
     private CountDownTimer countDownTimer;
+    private CountDownTimer videoTimer;
     private TextView txtButton;
     private LinearLayout linEx;
     private Context mContext;
@@ -114,11 +115,17 @@ public class Frag_Break30 extends Fragment {
             xulyVideo();
 
         }
+        // onPause cancelled the countdown; it goes on from totalTime. The first resume restarts
+        // the one onCreateView started, before it has ticked.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        xulyCountDownTimer();
     }
 
     @Override
     public void onPause() {
-        // Cancelling leaves totalTime at the last value shown.
+        // Cancelling leaves totalTime at the last value shown, for onResume to go on from.
         if (img_Gif != null) {
 
             img_Gif.setVisibility(View.GONE);
@@ -138,6 +145,9 @@ public class Frag_Break30 extends Fragment {
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (videoTimer != null) {
+            videoTimer.cancel();
         }
         if (tts != null) {
             tts.shutdown();
@@ -318,9 +328,12 @@ public class Frag_Break30 extends Fragment {
 
             }
         });
-        // This local timer shadows the field, so cancelling countDownTimer elsewhere doesn't stop
-        // it. The video starts and becomes visible 700 ms after this call.
-        CountDownTimer countDownTimer = new CountDownTimer(700, 700) {
+        // The video starts and becomes visible 700 ms after this call. A timer not yet fired is
+        // replaced, as the first onResume calls this again; onDetach cancels it.
+        if (videoTimer != null) {
+            videoTimer.cancel();
+        }
+        videoTimer = new CountDownTimer(700, 700) {
             @Override
             public void onTick(long l) {
 
@@ -332,7 +345,7 @@ public class Frag_Break30 extends Fragment {
                 img_Gif.setVisibility(View.VISIBLE);
             }
         };
-        countDownTimer.start();
+        videoTimer.start();
 
 
     }
@@ -383,8 +396,9 @@ public class Frag_Break30 extends Fragment {
         bundle.putInt("NUMBER_ORDER", stt);
         bundle.putInt("ROUND_ORDER", round);
         frag.setArguments(bundle);
-        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_content, frag)
-                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right).commit();
+        getActivity().getSupportFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
+                .replace(R.id.main_content, frag).commit();
     }
 
     private void addControl(View view) {

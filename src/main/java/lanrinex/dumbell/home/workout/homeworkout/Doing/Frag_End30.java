@@ -49,6 +49,8 @@ public class Frag_End30 extends Fragment {
 
     private float weightValue;
     private int weightUnit;
+    /** The weight dialog's unit, stored by its OK. */
+    private int weightTypeEdit;
     private SharedPreferences preferences;
     private LinearLayout linWeight;
     private TextView txtKG_All, txtEDIT,txtLB_All, txtDesWeightUnitTotal;
@@ -159,7 +161,7 @@ public class Frag_End30 extends Fragment {
         TextView txtOk = (TextView) dialogView.findViewById(R.id.txtOK);
         final EditText editWeight = (EditText) dialogView.findViewById(R.id.edit_weight);
         final TextView txtDesWeightUnit = (TextView) dialogView.findViewById(R.id.txtDesWeightUnit);
-        final int weightTypeEdit = preferences.getInt(WEIGHT_UNIT,0);
+        weightTypeEdit = preferences.getInt(WEIGHT_UNIT,0);
         float weightEdit = preferences.getFloat(WEIGHT_VALUE, 70);
         // The field is prefilled with the stored value in the stored unit, for example "70.0".
         editWeight.setText(weightEdit + "");
@@ -181,18 +183,19 @@ public class Frag_End30 extends Fragment {
                 txtKG.setBackgroundColor(getResources().getColor(R.color.primaryDarkColor));
                 txtLB.setBackgroundColor(getResources().getColor(R.color.gray09));
 
-                // Converts only when the stored unit differs from the tapped one. The converted
-                // value and new unit are saved at once, before OK is pressed.
-                int checkType = preferences.getInt(WEIGHT_UNIT,0);
+                // Converts only when the dialog's unit differs from the tapped one. The converted
+                // value and the new unit are saved by OK, so Cancel keeps the stored weight. A
+                // field that isn't a number is left as it is for the new unit.
+                int checkType = weightTypeEdit;
                 if (checkType==1){
                     //chuyển
-                    Float weightNew = Float.parseFloat(editWeight.getText().toString());
-                    editWeight.setText(conVert(weightNew, true) + "");
-                    //cập nhật lại giá trị kg mới
-                    SharedPreferences.Editor editor = preferences.edit();
-                    editor.putInt(WEIGHT_UNIT,0);
-                    editor.putFloat(WEIGHT_VALUE,conVert(weightNew,true));
-                    editor.commit();
+                    try {
+                        Float weightNew = Float.parseFloat(editWeight.getText().toString());
+                        editWeight.setText(conVert(weightNew, true) + "");
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getActivity(), getString(R.string.weight_invalid), Toast.LENGTH_SHORT).show();
+                    }
+                    weightTypeEdit = 0;
 
                 }
 
@@ -209,16 +212,17 @@ public class Frag_End30 extends Fragment {
                 //trường hợp lb= 1
 
 
-                int checkType = preferences.getInt(WEIGHT_UNIT,0);
+                int checkType = weightTypeEdit;
                 // Converts kg to lb. For example, 70 becomes 154.3.
                 if (checkType==0){
                     //chuyển
-                    Float weightNew = Float.parseFloat(editWeight.getText().toString());
-                    editWeight.setText(conVert(weightNew, false) + "");
-                    SharedPreferences.Editor editor = preferences.edit();
-                    editor.putInt(WEIGHT_UNIT,1);
-                    editor.putFloat(WEIGHT_VALUE,conVert(weightNew,false));
-                    editor.commit();
+                    try {
+                        Float weightNew = Float.parseFloat(editWeight.getText().toString());
+                        editWeight.setText(conVert(weightNew, false) + "");
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getActivity(), getString(R.string.weight_invalid), Toast.LENGTH_SHORT).show();
+                    }
+                    weightTypeEdit = 1;
 
                 }
 
@@ -244,11 +248,12 @@ public class Frag_End30 extends Fragment {
                     return;
                 }
                 // The bounds 10 to 400 are inclusive and apply to the number in whichever unit is
-                // stored, kg or lb alike. An out-of-range value keeps the dialog open.
+                // chosen, kg or lb alike. An out-of-range value keeps the dialog open.
                 if (newValue < 10 || newValue > 400) {
                     Toast.makeText(getActivity(), getString(R.string.weight_invalid), Toast.LENGTH_SHORT).show();
                 }else {
                     SharedPreferences.Editor editor = preferences.edit();
+                    editor.putInt(WEIGHT_UNIT,weightTypeEdit);
                     editor.putFloat(WEIGHT_VALUE,newValue);
                     editor.commit();
                     //cập nhật lại ở bên ngoài, cập nhật KCal
@@ -302,9 +307,9 @@ public class Frag_End30 extends Fragment {
             @Override
             public void onClick(View view) {
                 Frag_Report report = new Frag_Report();
-                getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.main_content, report, null)
+                getActivity().getSupportFragmentManager().beginTransaction()
                         .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)
-                        .commit();
+                        .replace(R.id.main_content, report, null).commit();
             }
         });
         txtShare.setOnClickListener(new View.OnClickListener() {

@@ -40,6 +40,7 @@ import java.util.Locale;
 public class Frag_Play30 extends Fragment {
 
     private VideoView img_Gif;
+    private CountDownTimer videoTimer;
 
     private Exercise planWorkout;
 
@@ -209,6 +210,8 @@ public class Frag_Play30 extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (videoTimer != null)
+            videoTimer.cancel();
         if (img_Gif != null) {
             img_Gif.setVisibility(View.GONE);
             img_Gif.stopPlayback();
@@ -375,8 +378,11 @@ public class Frag_Play30 extends Fragment {
         });
 
         // Playback starts and the view is shown only after a single 700 ms delay. onPause hides
-        // the view, and onResume calls this again when the video is not playing.
-        CountDownTimer countDownTimer = new CountDownTimer(700, 700) {
+        // the view, and onResume calls this again when the video is not playing, so a timer not
+        // yet fired is replaced; onDetach cancels it.
+        if (videoTimer != null)
+            videoTimer.cancel();
+        videoTimer = new CountDownTimer(700, 700) {
             @Override
             public void onTick(long l) {
 
@@ -388,7 +394,7 @@ public class Frag_Play30 extends Fragment {
                 img_Gif.setVisibility(View.VISIBLE);
             }
         };
-        countDownTimer.start();
+        videoTimer.start();
     }
 
     private void khaiBaoAnhxa(View view) {

@@ -49,9 +49,9 @@ public class ProActivity extends AppCompatActivity implements PurchasesUpdatedLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new caiDatConfirgution(this).okSetting();
         setContentView(R.layout.activity_pro);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        new caiDatConfirgution(this).okSetting();
 
         setTitle(getString(R.string.remove_ad));
         setupBillingClient();

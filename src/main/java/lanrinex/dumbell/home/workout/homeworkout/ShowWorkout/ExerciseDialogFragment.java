@@ -25,6 +25,7 @@ public class ExerciseDialogFragment extends DialogFragment{
     private VideoView img_Gif;
     private TextView tv_name , tv_des;
     private String duongdanExercise;
+    private CountDownTimer countDownTimer;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -70,7 +71,11 @@ public class ExerciseDialogFragment extends DialogFragment{
             }
         });
 
-        final CountDownTimer countDownTimer = new CountDownTimer(700, 700) {
+        // One timer at a time: the first resume calls this again before the first has fired.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(700, 700) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -101,6 +106,9 @@ public class ExerciseDialogFragment extends DialogFragment{
 
     @Override
     public void onDetach() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         if(img_Gif!=null){
             img_Gif.stopPlayback();
         }

@@ -49,9 +49,9 @@ public class ShowActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new caiDatConfirgution(this).okSetting();
         setContentView(R.layout.activity_show);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        new caiDatConfirgution(this).okSetting();
         init();
         initanh();
         setData();

@@ -51,10 +51,9 @@ public class ReminderActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.frag__reminder);
-
         caiDatConfirgution cf = new caiDatConfirgution(this);
         cf.okSetting();
+        setContentView(R.layout.frag__reminder);
 
         setTitle(getString(R.string.set_reminder));
         listview = (ListView) findViewById(R.id.listReminder);
@@ -101,6 +100,10 @@ public class ReminderActivity extends AppCompatActivity {
         calendar.set(Calendar.MINUTE, minute);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.DAY_OF_WEEK, date);
+        // A weekday already gone this week, or today at a time already past, starts next week.
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+            calendar.add(Calendar.DAY_OF_MONTH, 7);
+        }
 
         Intent updateServiceIntent = new Intent(this, AlarmReceiver.class);
         PendingIntent pendingUpdateIntent = PendingIntent.getBroadcast(this, request_code, updateServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -149,6 +152,7 @@ public class ReminderActivity extends AppCompatActivity {
             listReminder.add(rm);
         }
         cursor.close();
+        database.close();
         adapter.notifyDataSetChanged();
     }
 

@@ -46,10 +46,10 @@ public class ReportActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_report);
-        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         caiDatConfirgution lang = new caiDatConfirgution(this);
         lang.okSetting();
+        setContentView(R.layout.activity_report);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         init();
         setTitle(getString(R.string.report));
 

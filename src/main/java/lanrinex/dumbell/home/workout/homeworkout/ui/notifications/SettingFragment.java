@@ -80,8 +80,11 @@ public class SettingFragment extends Fragment {
                 // commit writes synchronously, so the new value is stored before speech starts.
                 editor.commit();
                 if (isChecked) {
-                    // Each switch-on builds a new TextToSpeech and speaks a confirmation once init
-                    // succeeds. Switching off only stores false.
+                    // Each switch-on builds a new TextToSpeech, after shutting down the last one,
+                    // and speaks a confirmation once init succeeds. Switching off only stores false.
+                    if (tts != null) {
+                        tts.shutdown();
+                    }
                     tts = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
                         @Override
                         public void onInit(int status) {
@@ -293,6 +296,14 @@ public class SettingFragment extends Fragment {
                 showDiaLogLanggue();
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+        }
+        super.onDestroy();
     }
 
     private void init(View view) {
