@@ -38,22 +38,7 @@ public class ReminderTest {
 
     @Test
     public void reminderIsSavedScheduledSwitchedDeletedAndNotifies() throws Exception {
-        MainActivity main = TestApp.start();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
-        TestApp.idle(0);
-        main.findViewById(R.id.txtRemindera).performClick();
-        ReminderActivity reminders = TestApp.open(ReminderActivity.class, main);
-
-        reminders.findViewById(R.id.fab).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(7, 5);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView dayList = days.getListView();
-        dayList.performItemClick(dayList.getChildAt(1), 1, 1);
-        dayList.performItemClick(dayList.getChildAt(3), 3, 3);
-        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestApp.idle(0);
+        ReminderActivity reminders = addReminder(7, 5, 1, 3);
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE));
         assertEquals(2, alarms.getScheduledAlarms().size());
@@ -95,22 +80,7 @@ public class ReminderTest {
     /** Each day's first alarm comes within the next seven days, never in the past. */
     @Test
     public void everyDaysAlarmIsSetForItsNextTime() {
-        MainActivity main = TestApp.start();
-        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
-        TestApp.idle(0);
-        main.findViewById(R.id.txtRemindera).performClick();
-        ReminderActivity reminders = TestApp.open(ReminderActivity.class, main);
-        reminders.findViewById(R.id.fab).performClick();
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(0, 0);
-        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView dayList = days.getListView();
-        for (int day = 0; day < 7; day++) {
-            dayList.performItemClick(dayList.getChildAt(day), day, day);
-        }
-        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestApp.idle(0);
+        ReminderActivity reminders = addReminder(0, 0, 0, 1, 2, 3, 4, 5, 6);
 
         long now = System.currentTimeMillis();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE));
@@ -119,6 +89,27 @@ public class ReminderTest {
             assertTrue(alarm.getTriggerAtMs() > now);
             assertTrue(alarm.getTriggerAtMs() <= now + 7L * 24 * 60 * 60 * 1000);
         }
+    }
+
+    /** From the start to the reminder screen, where + adds one at that time on those days (0 = Sunday). */
+    private static ReminderActivity addReminder(int hour, int minute, int... dayIndexes) {
+        MainActivity main = TestApp.start();
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_notifications);
+        TestApp.idle(0);
+        main.findViewById(R.id.txtRemindera).performClick();
+        ReminderActivity reminders = TestApp.open(ReminderActivity.class, main);
+        reminders.findViewById(R.id.fab).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog days = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView dayList = days.getListView();
+        for (int day : dayIndexes) {
+            dayList.performItemClick(dayList.getChildAt(day), day, day);
+        }
+        days.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestApp.idle(0);
+        return reminders;
     }
 
     /** Time, the seven day flags and the repeat flag of the only stored reminder. */
