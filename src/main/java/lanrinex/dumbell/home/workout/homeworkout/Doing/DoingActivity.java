@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import lanrinex.dumbell.home.workout.homeworkout.DB.DBHelper;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.DB.caiDatConfirgution;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.model.Exercise;
@@ -28,8 +29,8 @@ public class DoingActivity extends AppCompatActivity {
         new caiDatConfirgution(this).okSetting();
         setContentView(R.layout.activity_doing);
         // Missing extras fall back to workout 1 and week 1.
-        mIdWorkout = getIntent().getIntExtra("IDSEND", 1);
-        mWeek = getIntent().getIntExtra("WEEK_SEND", 1);
+        mIdWorkout = getIntent().getIntExtra(MYSTRING.IDSEND, 1);
+        mWeek = getIntent().getIntExtra(MYSTRING.WEEK_SEND, 1);
         setTitle(getIntent().getStringExtra("NAME_WORKOUT"));
         DBHelper db = new DBHelper(this);
         exerciseList = db.getListPlanItem(mIdWorkout, mWeek);
@@ -37,13 +38,13 @@ public class DoingActivity extends AppCompatActivity {
 
         Frag_Break30 f = new Frag_Break30();
         Bundle b = new Bundle();
-        b.putInt("NUMBER_ORDER", 0);
+        b.putInt(MYSTRING.NUMBER_ORDER, 0);
         f.setArguments(b);
         getSupportFragmentManager().beginTransaction().replace(R.id.main_content, f).commit();
         //The sharedpreferences for duration
-        SharedPreferences.Editor editor = getSharedPreferences("SHAREPRE", MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(MYSTRING.SHAREPRE, MODE_PRIVATE).edit();
         // Elapsed duration restarts at zero each time a workout session starts.
-        editor.putLong("DURATION", 0).commit();
+        editor.putLong(MYSTRING.DURATION, 0).commit();
 
 
     }
@@ -61,7 +62,7 @@ public class DoingActivity extends AppCompatActivity {
             sum = sum + exerciseList.get(i).getKcalID();
 
         }
-        SharedPreferences pre = getSharedPreferences("SHAREPRE", MODE_PRIVATE);
+        SharedPreferences pre = getSharedPreferences(MYSTRING.SHAREPRE, MODE_PRIVATE);
         float weightValue = pre.getFloat(WEIGHT_VALUE, 70f);
         boolean isKg = pre.getInt(WEIGHT_UNIT, 0) == 1;
 

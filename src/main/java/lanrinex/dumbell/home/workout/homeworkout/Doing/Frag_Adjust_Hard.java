@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 
 /**
@@ -55,7 +56,7 @@ public class Frag_Adjust_Hard extends Fragment {
                     Frag_End30 f = new Frag_End30();
                     Bundle b = new Bundle();
                     // IDSEND must be in this fragment's arguments; it is passed on unchanged.
-                    b.putInt("IDSEND", getArguments().getInt("IDSEND"));
+                    b.putInt(MYSTRING.IDSEND, getArguments().getInt(MYSTRING.IDSEND));
                     f.setArguments(b);
                     FragmentTransaction f2= getActivity().getSupportFragmentManager().beginTransaction();
                     f2.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -73,7 +74,7 @@ public class Frag_Adjust_Hard extends Fragment {
                     else if (choose5) opTion = 5;
                     Frag_After f3 = new Frag_After();
                     Bundle b = new Bundle();
-                    b.putInt("IDSEND", getArguments().getInt("IDSEND"));
+                    b.putInt(MYSTRING.IDSEND, getArguments().getInt(MYSTRING.IDSEND));
                     b.putInt("notright", opTion);
                     f3.setArguments(b);
                     FragmentTransaction f2= getActivity().getSupportFragmentManager().beginTransaction();

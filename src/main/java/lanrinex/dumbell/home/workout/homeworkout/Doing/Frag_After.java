@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 
 /**
@@ -47,8 +48,8 @@ public class Frag_After extends Fragment {
         View view = inflater.inflate(R.layout.frag__after, container, false);
         // 3 is the neutral rating, which leaves the level unchanged.
         opTionChoice = getArguments().getInt("notright", 3);
-        workoutID = getArguments().getInt("IDSEND", 1);
-        SharedPreferences pre = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
+        workoutID = getArguments().getInt(MYSTRING.IDSEND, 1);
+        SharedPreferences pre = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         // Workouts that were never adjusted start at level 3.
         hardLevel = pre.getInt("HL" + workoutID, 3);
         init(view);
@@ -87,7 +88,7 @@ public class Frag_After extends Fragment {
                 if (choose1) {
                     Frag_End30 f = new Frag_End30();
                     Bundle b = new Bundle();
-                    b.putInt("IDSEND", getArguments().getInt("IDSEND"));
+                    b.putInt(MYSTRING.IDSEND, getArguments().getInt(MYSTRING.IDSEND));
                     f.setArguments(b);
                     FragmentTransaction f2 = getActivity().getSupportFragmentManager().beginTransaction();
                     f2.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -106,7 +107,7 @@ public class Frag_After extends Fragment {
             public void onClick(View view) {
                 Frag_End30 f = new Frag_End30();
                 Bundle b = new Bundle();
-                b.putInt("IDSEND", getArguments().getInt("IDSEND"));
+                b.putInt(MYSTRING.IDSEND, getArguments().getInt(MYSTRING.IDSEND));
                 f.setArguments(b);
                 FragmentTransaction f2 = getActivity().getSupportFragmentManager().beginTransaction();
                 f2.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -165,7 +166,7 @@ public class Frag_After extends Fragment {
                             public void onClick(View view) {
                                 Frag_End30 f = new Frag_End30();
                                 Bundle b = new Bundle();
-                                b.putInt("IDSEND", getArguments().getInt("IDSEND"));
+                                b.putInt(MYSTRING.IDSEND, getArguments().getInt(MYSTRING.IDSEND));
                                 f.setArguments(b);
                                 FragmentTransaction f2 = getActivity().getSupportFragmentManager().beginTransaction();
                                 f2.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -201,7 +202,7 @@ public class Frag_After extends Fragment {
         if (hardLevel < 1) hardLevel = 1;
         if (hardLevel > 5) hardLevel = 5;
 
-        SharedPreferences.Editor editor = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE).edit();
         // commit writes synchronously, so the new level is stored before the dialog appears.
         editor.putInt("HL" + workoutID, hardLevel).commit();
 

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdView;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.AdsManager;
 import lanrinex.dumbell.home.workout.homeworkout.Ads.InterstitialUtils;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.ShowWorkout.ExerciseDialogFragment;
 import lanrinex.dumbell.home.workout.homeworkout.model.Exercise;
@@ -57,9 +58,9 @@ public class Frag_Break30 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag__break30, container, false);
-        SharedPreferences preferences = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
-        isSoundOn = preferences.getBoolean("SOUNDON", true);
-        isScreen = preferences.getBoolean("SCREENON",true);
+        SharedPreferences preferences = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
+        isSoundOn = preferences.getBoolean(MYSTRING.SOUNDON, true);
+        isScreen = preferences.getBoolean(MYSTRING.SCREENON,true);
         // The keep-screen-on flag is set on the activity window, so it outlasts this fragment.
         if (isScreen == true){
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -355,8 +356,8 @@ public class Frag_Break30 extends Fragment {
         Bundle bundle = getArguments();
         // With no argument, the index defaults to 0 and the round to 1. getArguments() must not be
         // null.
-        stt = bundle.getInt("NUMBER_ORDER", 0);
-        round = bundle.getInt("ROUND_ORDER", 1);
+        stt = bundle.getInt(MYSTRING.NUMBER_ORDER, 0);
+        round = bundle.getInt(MYSTRING.ROUND_ORDER, 1);
         mContext = getActivity();
     }
 
@@ -393,8 +394,8 @@ public class Frag_Break30 extends Fragment {
 
         Frag_Play30 frag = new Frag_Play30();
         Bundle bundle = new Bundle();
-        bundle.putInt("NUMBER_ORDER", stt);
-        bundle.putInt("ROUND_ORDER", round);
+        bundle.putInt(MYSTRING.NUMBER_ORDER, stt);
+        bundle.putInt(MYSTRING.ROUND_ORDER, round);
         frag.setArguments(bundle);
         getActivity().getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right)

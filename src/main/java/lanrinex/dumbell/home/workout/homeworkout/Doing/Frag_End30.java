@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdView;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.AdsManager;
 import lanrinex.dumbell.home.workout.homeworkout.DB.DBHelper;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.DB.RecordHelper;
 import lanrinex.dumbell.home.workout.homeworkout.DB.ShareIMGHelper;
 import lanrinex.dumbell.home.workout.homeworkout.R;
@@ -61,7 +62,7 @@ public class Frag_End30 extends Fragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         final View view = inflater.inflate(R.layout.frag_end30, container, false);
-        preferences = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         init(view);
         setData();
         setOnWeightClick();
@@ -80,14 +81,14 @@ public class Frag_End30 extends Fragment {
      * Also re-run from the weight dialog's OK so the kcal label is refreshed.
      */
     private void caculateKCAL() {
-        long duration = preferences.getLong("DURATION", 0);
+        long duration = preferences.getLong(MYSTRING.DURATION, 0);
         DoingActivity activity = (DoingActivity) getActivity();
         activity.getKcalsValue(duration);
         txtKCal.setText(activity.getKcalsValue(duration) + "");
     }
 
     private void setContentForinit() {
-        long duration = preferences.getLong("DURATION", 0);
+        long duration = preferences.getLong(MYSTRING.DURATION, 0);
         String text = "";
         // Under one hour the time shows as mm:ss, otherwise as hh:mm:ss. For example, 3725000 ms
         // gives 01:02:05.
@@ -118,7 +119,7 @@ public class Frag_End30 extends Fragment {
         DBHelper myhelper = new DBHelper(getActivity());
         // IDSEND defaults to 1 when absent. The helper is closed right after the single write.
         myhelper.writeRecord(
-                getArguments().getInt("IDSEND", 1),
+                getArguments().getInt(MYSTRING.IDSEND, 1),
                     timeStamp,
                 duration,
                 kcals,

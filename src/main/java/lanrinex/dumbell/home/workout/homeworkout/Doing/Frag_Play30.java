@@ -27,6 +27,7 @@ import com.google.android.gms.ads.AdView;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.AdsManager;
 import lanrinex.dumbell.home.workout.homeworkout.Ads.InterstitialUtils;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.model.Exercise;
 
@@ -68,11 +69,11 @@ public class Frag_Play30 extends Fragment {
         // This must run before khaiBaoAnhxa and xulyVideo, because both read planWorkout and
         // so_thu_tu.
         layDataTuFragment();//lay data tu fragment khac
-        SharedPreferences xulySound = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
-        isSoundOn = xulySound.getBoolean("SOUNDON", true);
+        SharedPreferences xulySound = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
+        isSoundOn = xulySound.getBoolean(MYSTRING.SOUNDON, true);
 
         // The assignment both records the setting and decides whether the screen is kept on.
-        if( isScreen = xulySound.getBoolean("SCREENON", true)){
+        if( isScreen = xulySound.getBoolean(MYSTRING.SCREENON, true)){
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
@@ -111,9 +112,9 @@ public class Frag_Play30 extends Fragment {
                     if (tts != null)
                         tts.stop();
                     imgSound.setBackgroundResource(R.drawable.baseline_voice_over_off_white_18dp);
-                    SharedPreferences pre_Sound = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
+                    SharedPreferences pre_Sound = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor_sound = pre_Sound.edit();
-                    editor_sound.putBoolean("SOUNDON", false);
+                    editor_sound.putBoolean(MYSTRING.SOUNDON, false);
                     // commit writes synchronously, so the new sound setting is stored before the
                     // click returns.
                     editor_sound.commit();
@@ -121,9 +122,9 @@ public class Frag_Play30 extends Fragment {
                 else {
                     isSoundOn = true;
                     imgSound.setBackgroundResource(R.drawable.baseline_record_voice_over_white_18dp);
-                    SharedPreferences pre_Sound = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
+                    SharedPreferences pre_Sound = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor_sound = pre_Sound.edit();
-                    editor_sound.putBoolean("SOUNDON", true);
+                    editor_sound.putBoolean(MYSTRING.SOUNDON, true);
                     editor_sound.commit();
                 }
             }
@@ -287,14 +288,14 @@ public class Frag_Play30 extends Fragment {
     }
 
     private void StartFragBreak_or_End(int thamso) {
-        SharedPreferences pre = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
-        long duration = pre.getLong("DURATION", 0);
+        SharedPreferences pre = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
+        long duration = pre.getLong(MYSTRING.DURATION, 0);
         Calendar calendar = Calendar.getInstance();
         // The elapsed time since onCreateView is added to the stored total, so every exit through
         // Done, Skip or Previous counts. The total starts at 0 when the key is absent.
         long kq = duration + (calendar.getTimeInMillis() - starTime);
         SharedPreferences.Editor editor = pre.edit();
-        editor.putLong("DURATION", kq);
+        editor.putLong(MYSTRING.DURATION, kq);
         editor.commit();
 
         // only moving forward from the last exercise finishes the workout
@@ -308,7 +309,7 @@ public class Frag_Play30 extends Fragment {
     private void starPlayFragment(int thamso) {
         Frag_Break30 fb = new Frag_Break30();
         Bundle bundle = new Bundle();
-        bundle.putInt("NUMBER_ORDER", so_thu_tu + thamso);
+        bundle.putInt(MYSTRING.NUMBER_ORDER, so_thu_tu + thamso);
         // The target index is grouped in blocks of six per round: 0–5 is round 1, 6–11 round 2,
         // and so on, with 30 and above all round 6. For example, index 7 moving forward gives 8,
         // which is round 2.
@@ -324,7 +325,7 @@ public class Frag_Play30 extends Fragment {
             round = 5;
         else
             round = 6;
-        bundle.putInt("ROUND_ORDER", round);
+        bundle.putInt(MYSTRING.ROUND_ORDER, round);
         fb.setArguments(bundle);
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -347,7 +348,7 @@ public class Frag_Play30 extends Fragment {
     private void actionEnd() {
         Frag_Adjust_Hard fadj = new Frag_Adjust_Hard();
         Bundle bundle = new Bundle();
-        bundle.putInt("IDSEND", planWorkout.getInWorkoutID());
+        bundle.putInt(MYSTRING.IDSEND, planWorkout.getInWorkoutID());
         fadj.setArguments(bundle);
         FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -364,7 +365,7 @@ public class Frag_Play30 extends Fragment {
 
         // On API 26 and above, the video is set to request no audio focus, so its playback does
         // not claim focus from other audio. Older versions lack this call.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
 
         img_Gif.setZOrderOnTop(true);
@@ -435,8 +436,8 @@ public class Frag_Play30 extends Fragment {
      */
     private void layDataTuFragment() {
         Bundle b = getArguments();
-        this.so_thu_tu = b.getInt("NUMBER_ORDER");
-        this.round = b.getInt("ROUND_ORDER");
+        this.so_thu_tu = b.getInt(MYSTRING.NUMBER_ORDER);
+        this.round = b.getInt(MYSTRING.ROUND_ORDER);
         DoingActivity doingActivity = (DoingActivity) getActivity();
         this.planWorkout = doingActivity.getExercicse(so_thu_tu);
         this.totalEx = doingActivity.getTotalExercise();

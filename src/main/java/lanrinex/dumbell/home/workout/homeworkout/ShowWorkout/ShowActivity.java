@@ -18,6 +18,7 @@ import com.squareup.picasso.Picasso;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.AdsManager;
 import lanrinex.dumbell.home.workout.homeworkout.DB.DBHelper;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.DB.caiDatConfirgution;
 import lanrinex.dumbell.home.workout.homeworkout.Doing.DoingActivity;
 import lanrinex.dumbell.home.workout.homeworkout.R;
@@ -73,7 +74,7 @@ public class ShowActivity extends AppCompatActivity {
     }
 
     private void setOnClick() {
-        idWowkout = getIntent().getIntExtra("IDSEND", 1);
+        idWowkout = getIntent().getIntExtra(MYSTRING.IDSEND, 1);
         final String nameA = getNameFromID(idWowkout);
         setTitle(nameA);
 
@@ -140,8 +141,8 @@ public class ShowActivity extends AppCompatActivity {
 
             private void startNewACs(int weeek) {
                 Intent intent = new Intent(ShowActivity.this, DoingActivity.class);
-                intent.putExtra("IDSEND", idWowkout);
-                intent.putExtra("WEEK_SEND", weeek);
+                intent.putExtra(MYSTRING.IDSEND, idWowkout);
+                intent.putExtra(MYSTRING.WEEK_SEND, weeek);
                 intent.putExtra("NAME_WORKOUT", nameA);
                 startActivity(intent);
                 ShowActivity.this.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -178,7 +179,7 @@ public class ShowActivity extends AppCompatActivity {
 
 
     private void init() {
-        idWowkout = getIntent().getIntExtra("IDSEND", 1);
+        idWowkout = getIntent().getIntExtra(MYSTRING.IDSEND, 1);
         DBHelper mDBHelper = new DBHelper(this);
         listWorkout1 = mDBHelper.getListPlanItem(idWowkout, 1);
         listWorkout2 = mDBHelper.getListPlanItem(idWowkout, 2);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.InterstitialUtils;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.ShowWorkout.ExerciseDialogFragment;
 import lanrinex.dumbell.home.workout.homeworkout.model.Exercise;
@@ -76,7 +77,7 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.MyVi
             exerciseDialogFragment.setArguments(bundle);
             // The dialog needs the activity's support fragment manager, which is why the adapter
             // takes an AppCompatActivity.
-            exerciseDialogFragment.show(mContext.getSupportFragmentManager(), "HEHE");
+            exerciseDialogFragment.show(mContext.getSupportFragmentManager(), MYSTRING.HEHE);
         }
 
     }

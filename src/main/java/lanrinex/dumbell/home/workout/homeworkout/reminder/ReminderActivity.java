@@ -23,6 +23,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.AdsManager;
 import lanrinex.dumbell.home.workout.homeworkout.DB.IDHelper;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.DB.caiDatConfirgution;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 
@@ -62,7 +63,7 @@ public class ReminderActivity extends AppCompatActivity {
         adapter = new ReminderAdapter(listReminder, this);
         listview.setAdapter(adapter);
 
-        database = openOrCreateDatabase("cz.os", Context.MODE_PRIVATE, null);
+        database = openOrCreateDatabase(MYSTRING.DATABASE_NAME, Context.MODE_PRIVATE, null);
         database.disableWriteAheadLogging();
         PreparelistSelect();
         XyLyFloattingButton();
@@ -109,9 +110,7 @@ public class ReminderActivity extends AppCompatActivity {
         PendingIntent pendingUpdateIntent = PendingIntent.getBroadcast(this, request_code, updateServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Repeat every week
         AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        // 86400000 ms is one day. Times 7 gives 604800000, which still fits in an int, so the
-        // weekly interval does not overflow.
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), (86400000 *7), pendingUpdateIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY * 7, pendingUpdateIntent);
 
 
     }
@@ -121,9 +120,9 @@ public class ReminderActivity extends AppCompatActivity {
      * 11 the repeat flag. The table must keep this order.
      */
     private void PreparelistSelect() {
-        SQLiteDatabase database = openOrCreateDatabase("cz.os", Context.MODE_PRIVATE, null);
+        SQLiteDatabase database = openOrCreateDatabase(MYSTRING.DATABASE_NAME, Context.MODE_PRIVATE, null);
         database.disableWriteAheadLogging();
-        Cursor cursor = database.query("reminder", null, null, null, null, null, null);
+        Cursor cursor = database.query(MYSTRING.TABLE_REMINDER, null, null, null, null, null, null);
         listReminder.clear();
         while (cursor.moveToNext()) {
             int idReminder = cursor.getInt(0);
@@ -243,7 +242,7 @@ public class ReminderActivity extends AppCompatActivity {
                                             contentValues.put("Time", hrt + ":" + minute);
                                             contentValues.put("idReminder", idPlanCreate);
                                             contentValues.put("isRepeatOn", "1");
-                                            database.insert("reminder", null, contentValues);
+                                            database.insert(MYSTRING.TABLE_REMINDER, null, contentValues);
                                             // Copies the flags, because isDaySelect is reused and
                                             // cleared on the next click.
                                             listReminder.add(new Reminder(idPlanCreate, hrt + ":" + minute, new ArrayList<>(isDaySelect), true,selectedHour,selectedMinute));

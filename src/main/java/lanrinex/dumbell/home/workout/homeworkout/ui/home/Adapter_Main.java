@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.InterstitialUtils;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.ShowWorkout.ShowActivity;
 
@@ -61,7 +62,7 @@ public class Adapter_Main extends RecyclerView.Adapter<Adapter_Main.MyViewHolder
                     Intent intent = new Intent(activity, ShowActivity.class);
                     // Passes the plan id under the "IDSEND" extra key. Renaming the key changes
                     // what the opened activity receives.
-                    intent.putExtra("IDSEND", list.get(pos).getId());
+                    intent.putExtra(MYSTRING.IDSEND, list.get(pos).getId());
                     activity.startActivity(intent);
                     activity.overridePendingTransition(R.anim.enter_from_right,
                             R.anim.exit_to_left);

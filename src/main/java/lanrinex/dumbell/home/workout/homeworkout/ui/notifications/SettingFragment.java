@@ -29,6 +29,7 @@ import com.google.android.gms.ads.AdView;
 
 import lanrinex.dumbell.home.workout.homeworkout.Ads.AdsManager;
 import lanrinex.dumbell.home.workout.homeworkout.DB.LanguageHelper;
+import lanrinex.dumbell.home.workout.homeworkout.DB.MYSTRING;
 import lanrinex.dumbell.home.workout.homeworkout.R;
 import lanrinex.dumbell.home.workout.homeworkout.Setting.Frag_Policy;
 import lanrinex.dumbell.home.workout.homeworkout.Setting.ProActivity;
@@ -55,7 +56,7 @@ public class SettingFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_notifications, container, false);
         // Must be assigned before setOnSwitchCompat, which reads it straight away.
-        sharedPreferences = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
+        sharedPreferences = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         init(view);
         // init must run first, because these calls use the views it looks up.
         setOnClick(view);
@@ -67,7 +68,7 @@ public class SettingFragment extends Fragment {
 
     private void setOnSwitchCompat(View view) {
         // A missing key defaults to on.
-        boolean isSound = sharedPreferences.getBoolean("SOUNDON", true);
+        boolean isSound = sharedPreferences.getBoolean(MYSTRING.SOUNDON, true);
         // The saved state is restored before the listener is attached, so restoring neither writes
         // preferences nor starts speech.
         switchCompatSound.setChecked(isSound);
@@ -76,7 +77,7 @@ public class SettingFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 switchCompatSound.setChecked(isChecked);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putBoolean("SOUNDON", isChecked);
+                editor.putBoolean(MYSTRING.SOUNDON, isChecked);
                 // commit writes synchronously, so the new value is stored before speech starts.
                 editor.commit();
                 if (isChecked) {
@@ -118,20 +119,20 @@ public class SettingFragment extends Fragment {
             }
         });
 
-        boolean isScreenOn = sharedPreferences.getBoolean("SCREENON", true);
+        boolean isScreenOn = sharedPreferences.getBoolean(MYSTRING.SCREENON, true);
         switchCompatScreen.setChecked(isScreenOn);
         switchCompatScreen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putBoolean("SCREENON", isChecked);
+                editor.putBoolean(MYSTRING.SCREENON, isChecked);
                 editor.commit();
             }
         });
 
         // The stored value is the date pattern itself. Anything other than "dd/MM/yyyy" checks the
         // second button.
-        String key = sharedPreferences.getString("isDDMMYYYY", "dd/MM/yyyy");
+        String key = sharedPreferences.getString(MYSTRING.IS_DDMMYYYY, "dd/MM/yyyy");
 
         if (key.equals("dd/MM/yyyy")) {
             radioButton1.setChecked(true);
@@ -146,11 +147,11 @@ public class SettingFragment extends Fragment {
                 // Only date1 maps to day-first. Any other checked id stores month-first.
                 if (i == R.id.date1) {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("isDDMMYYYY", "dd/MM/yyyy");
+                    editor.putString(MYSTRING.IS_DDMMYYYY, "dd/MM/yyyy");
                     editor.commit();
                 } else {
                     SharedPreferences.Editor editor = sharedPreferences.edit();
-                    editor.putString("isDDMMYYYY", "MM/dd/yyyy");
+                    editor.putString(MYSTRING.IS_DDMMYYYY, "MM/dd/yyyy");
                     editor.commit();
                 }
             }
@@ -158,7 +159,7 @@ public class SettingFragment extends Fragment {
     }
 
     private void showDiaLogLanggue() {
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("SHAREPRE", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_language, null);
         TextView txtOK = (TextView) view.findViewById(R.id.txtOK);
@@ -204,7 +205,7 @@ public class SettingFragment extends Fragment {
                 editor.putInt("index_code", index);
                 // list holds the codes, parallel to list_02's display names, so one index stores
                 // both the choice and its code.
-                editor.putString("lang_code", list[index]);
+                editor.putString(MYSTRING.LANG_CODE, list[index]);
                 editor.commit();
                 // Relaunching through SplashScreen and finishing this activity applies the new
                 // lang_code from app start.
