@@ -160,7 +160,7 @@ public class Frag_After extends Fragment {
                         // Not cancelable, so its button is the only way on to Frag_End30.
                         deleteDialog.setCancelable(false);
 
-                        TextView btn_dialog = (TextView) promptView.findViewById(R.id.btn_dialog);
+                        TextView btn_dialog = promptView.findViewById(R.id.btn_dialog);
                         btn_dialog.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -249,12 +249,12 @@ public class Frag_After extends Fragment {
 
     private void init(View view) {
 
-        txt1 = (TextView) view.findViewById(R.id.text1);
-        txt2 = (TextView) view.findViewById(R.id.text2);
-        button = (Button) view.findViewById(R.id.txtDone);
-        btnNext = (Button) view.findViewById(R.id.Next);
-        linChoose = (LinearLayout) view.findViewById(R.id.linearChoose);
-        linNotChoose = (LinearLayout) view.findViewById(R.id.linNotChoose);
-        button_review = (Button) view.findViewById(R.id.btnreview);
+        txt1 = view.findViewById(R.id.text1);
+        txt2 = view.findViewById(R.id.text2);
+        button = view.findViewById(R.id.txtDone);
+        btnNext = view.findViewById(R.id.Next);
+        linChoose = view.findViewById(R.id.linearChoose);
+        linNotChoose = view.findViewById(R.id.linNotChoose);
+        button_review = view.findViewById(R.id.btnreview);
     }
 }

@@ -217,8 +217,8 @@ public class Frag_Break30 extends Fragment {
                 final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
                 deleteDialog.setView(dialogView);
                 deleteDialog.setCancelable(false);
-                TextView textcancel = (TextView) dialogView.findViewById(R.id.btn_cancel);
-                TextView textExit = (TextView) dialogView.findViewById(R.id.btn_exit);
+                TextView textcancel = dialogView.findViewById(R.id.btn_cancel);
+                TextView textExit = dialogView.findViewById(R.id.btn_exit);
 
                 textcancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -411,7 +411,7 @@ public class Frag_Break30 extends Fragment {
         linEx = view.findViewById(R.id.linEx);
         txt20s = view.findViewById(R.id.txt20s);
         txtThenext = view.findViewById(R.id.txtThenext);
-        TextView txtRound = (TextView) view.findViewById(R.id.txtRound);
+        TextView txtRound = view.findViewById(R.id.txtRound);
         txtRound.setText(getString(R.string.round) + " " + round);
 
     }

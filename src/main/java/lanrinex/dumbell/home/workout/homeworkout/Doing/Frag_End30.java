@@ -156,12 +156,12 @@ public class Frag_End30 extends Fragment {
         deleteDialog.setView(dialogView);
         deleteDialog.show();
         deleteDialog.setCancelable(false);
-        final TextView txtKG = (TextView) dialogView.findViewById(R.id.txtKG);
-        final TextView txtLB = (TextView) dialogView.findViewById(R.id.txtLB);
-        TextView txtCancel = (TextView) dialogView.findViewById(R.id.txtCancel);
-        TextView txtOk = (TextView) dialogView.findViewById(R.id.txtOK);
-        final EditText editWeight = (EditText) dialogView.findViewById(R.id.edit_weight);
-        final TextView txtDesWeightUnit = (TextView) dialogView.findViewById(R.id.txtDesWeightUnit);
+        final TextView txtKG = dialogView.findViewById(R.id.txtKG);
+        final TextView txtLB = dialogView.findViewById(R.id.txtLB);
+        TextView txtCancel = dialogView.findViewById(R.id.txtCancel);
+        TextView txtOk = dialogView.findViewById(R.id.txtOK);
+        final EditText editWeight = dialogView.findViewById(R.id.edit_weight);
+        final TextView txtDesWeightUnit = dialogView.findViewById(R.id.txtDesWeightUnit);
         weightTypeEdit = preferences.getInt(WEIGHT_UNIT,0);
         float weightEdit = preferences.getFloat(WEIGHT_VALUE, 70);
         // The field is prefilled with the stored value in the stored unit, for example "70.0".
@@ -359,17 +359,17 @@ public class Frag_End30 extends Fragment {
 
 
     private void init(View view) {
-        txtKG_All = (TextView) view.findViewById(R.id.txtKG_All);
-        txtEDIT = (TextView) view.findViewById(R.id.txtEDIT);
-        txtDesWeightUnitTotal = (TextView) view.findViewById(R.id.txtDesWeightUnitTotal);
-        txtEx = (TextView) view.findViewById(R.id.txtTotalEx);
-        txtKCal = (TextView) view.findViewById(R.id.txtKcal);
-        txtTime = (TextView) view.findViewById(R.id.txtTime);
-        txtDoitAgain = (TextView) view.findViewById(R.id.txtDoitAgain);
-        txtShare = (TextView) view.findViewById(R.id.txtShare);
-        txtNext = (TextView) view.findViewById(R.id.txtNext);
-        linearLayout = (LinearLayout) view.findViewById(R.id.linearTop);
-        linWeight = (LinearLayout) view.findViewById(R.id.linWeight);
+        txtKG_All = view.findViewById(R.id.txtKG_All);
+        txtEDIT = view.findViewById(R.id.txtEDIT);
+        txtDesWeightUnitTotal = view.findViewById(R.id.txtDesWeightUnitTotal);
+        txtEx = view.findViewById(R.id.txtTotalEx);
+        txtKCal = view.findViewById(R.id.txtKcal);
+        txtTime = view.findViewById(R.id.txtTime);
+        txtDoitAgain = view.findViewById(R.id.txtDoitAgain);
+        txtShare = view.findViewById(R.id.txtShare);
+        txtNext = view.findViewById(R.id.txtNext);
+        linearLayout = view.findViewById(R.id.linearTop);
+        linWeight = view.findViewById(R.id.linWeight);
 
     }
 }

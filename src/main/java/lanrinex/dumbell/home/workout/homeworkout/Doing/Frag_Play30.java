@@ -98,7 +98,7 @@ public class Frag_Play30 extends Fragment {
     }
 
     private void setOnClick(View view) {
-        imgSound = (ImageView) view.findViewById(R.id.imgSound);
+        imgSound = view.findViewById(R.id.imgSound);
         if (isSoundOn)
             imgSound.setBackgroundResource(R.drawable.baseline_record_voice_over_white_18dp);
         else
@@ -164,8 +164,8 @@ public class Frag_Play30 extends Fragment {
                 deleteDialog.setView(subView);
                 deleteDialog.setCancelable(false);
 
-                TextView btnCancel = (TextView) subView.findViewById(R.id.btn_cancel);
-                TextView btnExit = (TextView) subView.findViewById(R.id.btn_exit);
+                TextView btnCancel = subView.findViewById(R.id.btn_cancel);
+                TextView btnExit = subView.findViewById(R.id.btn_exit);
 
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -400,20 +400,20 @@ public class Frag_Play30 extends Fragment {
 
     private void khaiBaoAnhxa(View view) {
 
-        img_Gif = (VideoView) view.findViewById(R.id.imgDoingPlay);
+        img_Gif = view.findViewById(R.id.imgDoingPlay);
 
-        txtDone = (TextView) view.findViewById(R.id.txtDone);
+        txtDone = view.findViewById(R.id.txtDone);
 
-        txtPrevious = (TextView) view.findViewById(R.id.txtPrevious);
+        txtPrevious = view.findViewById(R.id.txtPrevious);
 
-        txtRep = (TextView) view.findViewById(R.id.txtRepTotal);
-        txtNameDoing = (TextView) view.findViewById(R.id.txtnameDoingPlay);
+        txtRep = view.findViewById(R.id.txtRepTotal);
+        txtNameDoing = view.findViewById(R.id.txtnameDoingPlay);
         txtNameDoing.setText(planWorkout.getNameEx());
-        txtSkipinDoing = (TextView) view.findViewById(R.id.txtSkipinDoing);
+        txtSkipinDoing = view.findViewById(R.id.txtSkipinDoing);
 
         txtRep.setText("x" + planWorkout.getReps());
 
-        txtTimeRemaining = (TextView) view.findViewById(R.id.txtTimeLine);
+        txtTimeRemaining = view.findViewById(R.id.txtTimeLine);
         // The counter restarts in every round of six. For example, index 8 shows "3/" followed by
         // totalEx.
         int dem = (so_thu_tu % 6) + 1;

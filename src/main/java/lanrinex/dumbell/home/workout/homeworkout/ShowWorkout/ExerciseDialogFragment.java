@@ -38,15 +38,15 @@ public class ExerciseDialogFragment extends DialogFragment{
     }
 
     private void addControll(View view) {
-        tv_name = (TextView) view.findViewById(R.id.tv_name);
-        tv_des = (TextView) view.findViewById(R.id.txtDescription);
+        tv_name = view.findViewById(R.id.tv_name);
+        tv_des = view.findViewById(R.id.txtDescription);
 
         String name = getArguments().getString("name");
         String des = getArguments().getString("des");
         tv_des.setText(des);
         tv_name.setText(name);
 
-        img_Gif = (VideoView) view.findViewById(R.id.img_Gif);
+        img_Gif = view.findViewById(R.id.img_Gif);
         TextView cancel_btn =view.findViewById(R.id.txtCancel);
         cancel_btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,7 +58,7 @@ public class ShowActivity extends AppCompatActivity {
         setData();
         setOnClick();
 
-        AdView banner = (AdView) findViewById(R.id.av_banner);
+        AdView banner = findViewById(R.id.av_banner);
         new AdsManager().loadAdsBanner(this, banner);
     }
 
@@ -90,16 +90,16 @@ public class ShowActivity extends AppCompatActivity {
                 final AlertDialog deleteDialog = new AlertDialog.Builder(ShowActivity.this).create();
                 deleteDialog.setView(mView);
 
-                TextView btnWeek1 = (TextView) mView.findViewById(R.id.btnWeek1);
-                TextView btnWeek2 = (TextView) mView.findViewById(R.id.btnWeek2);
-                TextView btnWeek3 = (TextView) mView.findViewById(R.id.btnWeek3);
-                TextView btnWeek4 = (TextView) mView.findViewById(R.id.btnWeek4);
+                TextView btnWeek1 = mView.findViewById(R.id.btnWeek1);
+                TextView btnWeek2 = mView.findViewById(R.id.btnWeek2);
+                TextView btnWeek3 = mView.findViewById(R.id.btnWeek3);
+                TextView btnWeek4 = mView.findViewById(R.id.btnWeek4);
 
                 btnWeek1.setText(getString(R.string.week) + " 1");
                 btnWeek2.setText(getString(R.string.week) + " 2");
                 btnWeek3.setText(getString(R.string.week) + " 3");
                 btnWeek4.setText(getString(R.string.week) + " 4");
-                TextView txtCancel = (TextView) mView.findViewById(R.id.txtCancel);
+                TextView txtCancel = mView.findViewById(R.id.txtCancel);
                 txtCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -49,9 +49,9 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.MyVi
         public MyViewHolder(View view) {
 
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            datecreate = (TextView) view.findViewById(R.id.datecreate);
-            thumbnail = (ImageView) view.findViewById(R.id.thumbnail);
+            title = view.findViewById(R.id.title);
+            datecreate = view.findViewById(R.id.datecreate);
+            thumbnail = view.findViewById(R.id.thumbnail);
 
             view.setOnClickListener(this);
             thumbnail.setOnClickListener(this);

@@ -57,7 +57,7 @@ public class ReminderActivity extends AppCompatActivity {
         setContentView(R.layout.frag__reminder);
 
         setTitle(getString(R.string.set_reminder));
-        listview = (ListView) findViewById(R.id.listReminder);
+        listview = findViewById(R.id.listReminder);
 
         listReminder = new ArrayList<>();
         adapter = new ReminderAdapter(listReminder, this);
@@ -67,7 +67,7 @@ public class ReminderActivity extends AppCompatActivity {
         database.disableWriteAheadLogging();
         PreparelistSelect();
         XyLyFloattingButton();
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdsManager adsManager= new AdsManager();
         adsManager.loadAdsBanner(ReminderActivity.this,mAdView);
 
@@ -156,7 +156,7 @@ public class ReminderActivity extends AppCompatActivity {
     }
 
     private void XyLyFloattingButton() {
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         // Seven flags, Sunday first. They are shared by all clicks and cleared at the start of
         // each click.
         final List<Boolean> isDaySelect = new ArrayList<>();

@@ -61,12 +61,12 @@ public class Frag_Report extends Fragment {
     }
 
     private void init(View view) {
-        imgPrevios = (ImageView) view.findViewById(R.id.imgPrevious);
-        imgNext = (ImageView) view.findViewById(R.id.imgNext);
+        imgPrevios = view.findViewById(R.id.imgPrevious);
+        imgNext = view.findViewById(R.id.imgNext);
 
         listItem = new ArrayList<>();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        txtWeekRange = (TextView) view.findViewById(R.id.txtSelectWeek);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        txtWeekRange = view.findViewById(R.id.txtSelectWeek);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -75,12 +75,12 @@ public class Frag_Report extends Fragment {
         recyclerView.addItemDecoration(dividerItemDecoration);
         //set data to linear layout
 
-        txtNubmerWorkout = (TextView) view.findViewById(R.id.txtNumberWorkout);
-        txtTotalKal = (TextView) view.findViewById(R.id.txtTotalKcal);
-        txtTotalMin = (TextView) view.findViewById(R.id.txtTotalMin);
-        txtWeekSelect = (TextView) view.findViewById(R.id.txtSelectWeek);
-        txtNoHistory = (TextView) view.findViewById(R.id.txtNoHistory);
-        txtNubmerWorkout = (TextView) view.findViewById(R.id.txtNumberWorkout);
+        txtNubmerWorkout = view.findViewById(R.id.txtNumberWorkout);
+        txtTotalKal = view.findViewById(R.id.txtTotalKcal);
+        txtTotalMin = view.findViewById(R.id.txtTotalMin);
+        txtWeekSelect = view.findViewById(R.id.txtSelectWeek);
+        txtNoHistory = view.findViewById(R.id.txtNoHistory);
+        txtNubmerWorkout = view.findViewById(R.id.txtNumberWorkout);
     }
 
     /**

@@ -63,7 +63,7 @@ public class ReportActivity extends AppCompatActivity {
         loadDataToRecyclerView(this.weeek);
 
         // The banner is requested only after the report data is loaded.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         new AdsManager().loadAdsBanner(this, adView);
     }
 
@@ -90,8 +90,8 @@ public class ReportActivity extends AppCompatActivity {
     private void setOnClick() {
         // These views are looked up here rather than in init, so this must run after
         // setContentView.
-        ImageView imgPrevios = (ImageView) findViewById(R.id.imgPrevious);
-        ImageView imgNext = (ImageView) findViewById(R.id.imgNext);
+        ImageView imgPrevios = findViewById(R.id.imgPrevious);
+        ImageView imgNext = findViewById(R.id.imgNext);
         imgPrevios.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,7 +161,7 @@ public class ReportActivity extends AppCompatActivity {
 
     private void setDATAonLinear(List<WorkOutDoneItem> doneItemList) {
         // Looked up again on every call, although init already bound the same view.
-        txtNubmerWorkout = (TextView) findViewById(R.id.txtNumberWorkout);
+        txtNubmerWorkout = findViewById(R.id.txtNumberWorkout);
         txtNubmerWorkout.setText("" + doneItemList.size());
         double kal = 0.0f;
         long totalTime = 0;
@@ -192,8 +192,8 @@ public class ReportActivity extends AppCompatActivity {
 
     private void init() {
         listItem = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        txtWeekRange = (TextView) findViewById(R.id.txtSelectWeek);
+        recyclerView = findViewById(R.id.recyclerView);
+        txtWeekRange = findViewById(R.id.txtSelectWeek);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -201,11 +201,11 @@ public class ReportActivity extends AppCompatActivity {
                 layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
         //set data to linear layout
-        txtNubmerWorkout = (TextView) findViewById(R.id.txtNumberWorkout);
-        txtTotalKal = (TextView) findViewById(R.id.txtTotalKcal);
-        txtTotalMin = (TextView) findViewById(R.id.txtTotalMin);
-        txtWeekSelect = (TextView) findViewById(R.id.txtSelectWeek);
-        txtNoHistory = (TextView) findViewById(R.id.txtNoHistory);
+        txtNubmerWorkout = findViewById(R.id.txtNumberWorkout);
+        txtTotalKal = findViewById(R.id.txtTotalKcal);
+        txtTotalMin = findViewById(R.id.txtTotalMin);
+        txtWeekSelect = findViewById(R.id.txtSelectWeek);
+        txtNoHistory = findViewById(R.id.txtNoHistory);
     }
 
 

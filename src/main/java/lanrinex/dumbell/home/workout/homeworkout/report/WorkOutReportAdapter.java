@@ -32,11 +32,11 @@ public class WorkOutReportAdapter extends RecyclerView.Adapter<WorkOutReportAdap
         public MyViewHolder(View view) {
             super(view);
 
-            txtTime = (TextView) view.findViewById(R.id.txtTime);
-            txtTotalMin = (TextView) view.findViewById(R.id.txtTotalTime);
-            txtName = (TextView) view.findViewById(R.id.txtName);
-            imgWorkout = (ImageView) view.findViewById(R.id.imgWorkout);
-            txtKcal = (TextView) view.findViewById(R.id.txtTotalKcal);
+            txtTime = view.findViewById(R.id.txtTime);
+            txtTotalMin = view.findViewById(R.id.txtTotalTime);
+            txtName = view.findViewById(R.id.txtName);
+            imgWorkout = view.findViewById(R.id.imgWorkout);
+            txtKcal = view.findViewById(R.id.txtTotalKcal);
 
 
         }

@@ -39,12 +39,12 @@ public class Adapter_Main extends RecyclerView.Adapter<Adapter_Main.MyViewHolder
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView) itemView.findViewById(R.id.txtTitle);
-            txtMin = (TextView) itemView.findViewById(R.id.txtTime);
-            txtKcal = (TextView) itemView.findViewById(R.id.txtKcal);
-            txtWeek = (TextView) itemView.findViewById(R.id.txtWeek);
-            txtDay = (TextView) itemView.findViewById(R.id.txtDay);
-            imgAva = (ImageView) itemView.findViewById(R.id.imgAva);
+            txtName = itemView.findViewById(R.id.txtTitle);
+            txtMin = itemView.findViewById(R.id.txtTime);
+            txtKcal = itemView.findViewById(R.id.txtKcal);
+            txtWeek = itemView.findViewById(R.id.txtWeek);
+            txtDay = itemView.findViewById(R.id.txtDay);
+            imgAva = itemView.findViewById(R.id.imgAva);
 
             itemView.setOnClickListener(this);
         }

@@ -42,7 +42,7 @@ public class HomeFragment extends Fragment {
         // The helper is closed right away because the names are read only once per view creation.
         List<String> listName = dbHelper.getNameCategory();
         dbHelper.close();
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
         listMain = new ArrayList<>();
@@ -59,9 +59,9 @@ public class HomeFragment extends Fragment {
         adapter_main = new Adapter_Main(getActivity(), listMain);
         recyclerView.setAdapter(adapter_main);
 
-        txtNumberWorkout = (TextView) view.findViewById(R.id.txtNumberWorkout);
-        txtTotalKcal = (TextView) view.findViewById(R.id.txtTotalKcal);
-        txtTotalMin = (TextView) view.findViewById(R.id.txtTotalMin);
+        txtNumberWorkout = view.findViewById(R.id.txtNumberWorkout);
+        txtTotalKcal = view.findViewById(R.id.txtTotalKcal);
+        txtTotalMin = view.findViewById(R.id.txtTotalMin);
 
 
     }

@@ -61,7 +61,7 @@ public class SettingFragment extends Fragment {
         // init must run first, because these calls use the views it looks up.
         setOnClick(view);
         setOnSwitchCompat(view);
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         new AdsManager().loadAdsBanner(getActivity(), mAdView);
         return view;
     }
@@ -140,7 +140,7 @@ public class SettingFragment extends Fragment {
             radioButton2.setChecked(true);
         }
 
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -162,9 +162,9 @@ public class SettingFragment extends Fragment {
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_language, null);
-        TextView txtOK = (TextView) view.findViewById(R.id.txtOK);
-        TextView txtCancel = (TextView) view.findViewById(R.id.txtCancel);
-        RadioGroup radioGroup = (RadioGroup) view.findViewById(R.id.radioGroup);
+        TextView txtOK = view.findViewById(R.id.txtOK);
+        TextView txtCancel = view.findViewById(R.id.txtCancel);
+        RadioGroup radioGroup = view.findViewById(R.id.radioGroup);
         // Both LanguageHelper arrays must hold at least 14 entries, and the stored index_code must
         // be in 0..13, or an index throws.
         int size = 14;
@@ -266,7 +266,7 @@ public class SettingFragment extends Fragment {
             }
         });
 
-        TextView txtRemoveAds = (TextView) view.findViewById(R.id.txtRemoveAds);
+        TextView txtRemoveAds = view.findViewById(R.id.txtRemoveAds);
         txtRemoveAds.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -276,7 +276,7 @@ public class SettingFragment extends Fragment {
             }
         });
 
-        TextView txtPrivacy = (TextView) view.findViewById(R.id.txtPrivacy);
+        TextView txtPrivacy = view.findViewById(R.id.txtPrivacy);
         txtPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -290,7 +290,7 @@ public class SettingFragment extends Fragment {
             }
         });
 
-        LinearLayout linearLanguage = (LinearLayout) view.findViewById(R.id.linearLanguage);
+        LinearLayout linearLanguage = view.findViewById(R.id.linearLanguage);
         linearLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -308,15 +308,15 @@ public class SettingFragment extends Fragment {
     }
 
     private void init(View view) {
-        txtLangueOption = (TextView) view.findViewById(R.id.txtLanguageOption);
-        txtNameLanguage = (TextView) view.findViewById(R.id.txt_nameLanguage);
-        txtReminder = (LinearLayout) view.findViewById(R.id.txtRemindera);
-        txtFeedback = (TextView) view.findViewById(R.id.txtFeedback);
-        txtShare = (TextView) view.findViewById(R.id.txtShare);
-        txtRate = (TextView) view.findViewById(R.id.txtRate);
-        switchCompatSound = (SwitchCompat) view.findViewById(R.id.swichcompatSound);
-        switchCompatScreen = (SwitchCompat) view.findViewById(R.id.swichCompatScreenOn);
-        radioButton1 = (RadioButton) view.findViewById(R.id.date1);
-        radioButton2 = (RadioButton) view.findViewById(R.id.date2);
+        txtLangueOption = view.findViewById(R.id.txtLanguageOption);
+        txtNameLanguage = view.findViewById(R.id.txt_nameLanguage);
+        txtReminder = view.findViewById(R.id.txtRemindera);
+        txtFeedback = view.findViewById(R.id.txtFeedback);
+        txtShare = view.findViewById(R.id.txtShare);
+        txtRate = view.findViewById(R.id.txtRate);
+        switchCompatSound = view.findViewById(R.id.swichcompatSound);
+        switchCompatScreen = view.findViewById(R.id.swichCompatScreenOn);
+        radioButton1 = view.findViewById(R.id.date1);
+        radioButton2 = view.findViewById(R.id.date2);
     }
 }
