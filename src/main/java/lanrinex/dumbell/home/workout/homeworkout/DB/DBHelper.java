@@ -93,14 +93,14 @@ public class DBHelper extends SQLiteOpenHelper {
                 // Columns are read by position because the query selects all columns, so this
                 // relies on the table's column order.
                 while (cursor.moveToNext()) {
-                    long createID = cursor.getLong(0);
+                    long timeStamp = cursor.getLong(0);
                     double kcal = cursor.getDouble(1);
                     long activeTime = cursor.getLong(2);
                     int typeID = cursor.getInt(3);
-                    String workoutName = gameNameWorkoutFromID(typeID);
+                    String workoutName = getNameWorkoutFromID(typeID);
                     int IMGID = getIMGWorkoutFromID(typeID);
 
-                    WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(createID, kcal, activeTime,
+                    WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(timeStamp, kcal, activeTime,
                             typeID,
                             IMGID, workoutName, currentDate);
                     list.add(workOutDoneItem);
@@ -115,14 +115,14 @@ public class DBHelper extends SQLiteOpenHelper {
             Cursor cursor = database.query("workoutlevel", null, "times LIKE ?", new String[]{StringCurrent} //giá trị mà LIKE
                     , null, null, null);
             while (cursor.moveToNext()) {
-                long createID = cursor.getLong(0);
+                long timeStamp = cursor.getLong(0);
                 double kcal = cursor.getDouble(1);
                 long activeTime = cursor.getLong(2);
                 int typeID = cursor.getInt(3);
-                String workoutName = gameNameWorkoutFromID(typeID);
+                String workoutName = getNameWorkoutFromID(typeID);
                 int IMGID = getIMGWorkoutFromID(typeID);
 
-                WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(createID, kcal, activeTime,
+                WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(timeStamp, kcal, activeTime,
                         typeID,
                         IMGID, workoutName, currentDate);
                 list.add(workOutDoneItem);
@@ -136,14 +136,14 @@ public class DBHelper extends SQLiteOpenHelper {
                 Cursor cursor = database.query("workoutlevel", null, "times LIKE ?", new String[]{StringCurrent} //giá trị mà LIKE
                         , null, null, null);
                 while (cursor.moveToNext()) {
-                    long createID = cursor.getLong(0);
+                    long timeStamp = cursor.getLong(0);
                     double kcal = cursor.getDouble(1);
                     long activeTime = cursor.getLong(2);
                     int typeID = cursor.getInt(3);
-                    String workoutName = gameNameWorkoutFromID(typeID);
+                    String workoutName = getNameWorkoutFromID(typeID);
                     int IMGID = getIMGWorkoutFromID(typeID);
 
-                    WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(createID, kcal, activeTime,
+                    WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(timeStamp, kcal, activeTime,
                             typeID,
                             IMGID, workoutName, currentDate);
                     list.add(workOutDoneItem);
@@ -157,17 +157,14 @@ public class DBHelper extends SQLiteOpenHelper {
     /**
      * ID is 1-based; any value outside 1..4 makes get throw IndexOutOfBoundsException.
      */
-    private String gameNameWorkoutFromID(int ID) {
-        String Name = "";
-        List<String> listName = getNameCategory();
-        Name = listName.get(ID - 1);
-        return Name;
+    private String getNameWorkoutFromID(int ID) {
+        return getNameCategory().get(ID - 1);
     }
 
     /**
-     * Loads the plan rows for one workout and week. rest is shifted by the level stored under "HL"
+     * Loads the plan rows for one workout and week. reps is shifted by the level stored under "HL"
      * + workoutID (default 3, no change): level 1 gives -4, 2 gives -2, 4 gives +2, 5 gives +4.
-     * For example, rest 10 at level 1 becomes 6.
+     * For example, reps 10 at level 1 becomes 6.
      */
     public List<Exercise> getListPlanItem(int workoutID, int week) {
         SharedPreferences shareHardLevel = mContext.getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
@@ -182,14 +179,14 @@ public class DBHelper extends SQLiteOpenHelper {
                 , null, null, null);
         while (cursor.moveToNext()) {
             int workID = cursor.getInt(0);
-            int _set = cursor.getInt(3);
-            int reps = cursor.getInt(5);
-            int rest = cursor.getInt(6);
-            int twoside = cursor.getInt(7);
-            int tempo = cursor.getInt(8);
-            int rounds = cursor.getInt(9);
-            int typeID = cursor.getInt(10);
-            int numberOrderEx = cursor.getInt(11);
+            int exID = cursor.getInt(3);
+            int numberSet = cursor.getInt(5);
+            int reps = cursor.getInt(6);
+            int restTime = cursor.getInt(7);
+            int twoside = cursor.getInt(8);
+            int tempo = cursor.getInt(9);
+            int idExOri = cursor.getInt(10);
+            int kcalID = cursor.getInt(11);
 
             String nameEx;
             String textEx;
@@ -197,7 +194,7 @@ public class DBHelper extends SQLiteOpenHelper {
             Cursor cursorEx = database.query("exercices", new String[]{
                             "nume", "text"},
                     "id_exercice LIKE ?" + " AND " + "lang LIKE ?" //Điều kiện
-                    , new String[]{String.valueOf(typeID), new Language().getLang(mContext)} //giá trị mà LIKE
+                    , new String[]{String.valueOf(idExOri), new Language().getLang(mContext)} //giá trị mà LIKE
                     , null, null, null);
             // Expects a matching row; if several match, the first one is used.
             cursorEx.moveToFirst();
@@ -205,18 +202,18 @@ public class DBHelper extends SQLiteOpenHelper {
             textEx = cursorEx.getString(1);
             cursorEx.close();
 
-            //get rest theo level ap dung
+            //get reps theo level ap dung
             if (hardLevel == 1) {
-                rest -= 4;
+                reps -= 4;
             } else if (hardLevel == 2) {
-                rest -= 2;
+                reps -= 2;
             } else if (hardLevel == 4) {
-                rest += 2;
+                reps += 2;
             } else if (hardLevel == 5) {
-                rest += 4;
+                reps += 4;
             }
 
-            Exercise planItem = new Exercise(_set, workID, week, nameEx, reps, rest, twoside, tempo, rounds, textEx, typeID, numberOrderEx);
+            Exercise planItem = new Exercise(exID, workID, week, nameEx, numberSet, reps, restTime, twoside, tempo, textEx, idExOri, kcalID);
             list.add(planItem);
         }
         cursor.close();
@@ -329,14 +326,14 @@ public class DBHelper extends SQLiteOpenHelper {
             Cursor cursor = database.query("workoutlevel", null, "times LIKE ?", new String[]{StringCurrent} //giá trị mà LIKE
                     , null, null, null);
             while (cursor.moveToNext()) {
-                long createID = cursor.getLong(0);
+                long timeStamp = cursor.getLong(0);
                 double kcal = cursor.getDouble(1);
                 long activeTime = cursor.getLong(2);
                 int typeID = cursor.getInt(3);
-                // Same 1-based mapping as gameNameWorkoutFromID; a typeID outside 1..4 throws.
+                // Same 1-based mapping as getNameWorkoutFromID; a typeID outside 1..4 throws.
                 String workoutName = getNameCategory().get(typeID - 1);
                 int IMGID = getIMGWorkoutFromID(typeID);
-                WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(createID, kcal, activeTime,
+                WorkOutDoneItem workOutDoneItem = new WorkOutDoneItem(timeStamp, kcal, activeTime,
                         typeID,
                         IMGID, workoutName, currentDate);
                 list.add(workOutDoneItem);
@@ -352,14 +349,12 @@ public class DBHelper extends SQLiteOpenHelper {
      * ID is 1-based; a value outside 1..4 makes get throw IndexOutOfBoundsException.
      */
     private int getIMGWorkoutFromID(int ID) {
-        int imgID = 0;
         List<Integer> list = new ArrayList<>();
         list.add(R.drawable.ic_chest);
         list.add(R.drawable.ic_arm);
         list.add(R.drawable.ic_abs);
         list.add(R.drawable.ic_back);
-        imgID = list.get(ID - 1);
-        return imgID;
+        return list.get(ID - 1);
     }
 
 }
