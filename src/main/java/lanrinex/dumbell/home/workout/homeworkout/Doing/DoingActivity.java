@@ -64,11 +64,11 @@ public class DoingActivity extends AppCompatActivity {
         }
         SharedPreferences pre = getSharedPreferences(MYSTRING.SHAREPRE, MODE_PRIVATE);
         float weightValue = pre.getFloat(WEIGHT_VALUE, 70f);
-        boolean isKg = pre.getInt(WEIGHT_UNIT, 0) == 1;
+        boolean isLb = pre.getInt(WEIGHT_UNIT, 0) == 1;
 
         // With unit flag 1, the stored weight is divided by 2.2046225 first, so 154 becomes 69.9.
-        float weightvalue2 = isKg ? conVert(weightValue, true) : weightValue;
-        double roundValue = ((sum * duration / 1.8E07) * weightvalue2 / 70) * 10.0;
+        float weightKg = isLb ? convert(weightValue, true) : weightValue;
+        double roundValue = ((sum * duration / 1.8E07) * weightKg / 70) * 10.0;
         // round to one decimal place
         roundValue = Math.round(roundValue) / 10.0;
 
@@ -76,9 +76,9 @@ public class DoingActivity extends AppCompatActivity {
 
     }
 
-    private float conVert(float weightValue, boolean b) {
+    private float convert(float weightValue, boolean toKg) {
         float s = weightValue;
-        if (b) {
+        if (toKg) {
             s = s / 2.2046225f;
         } else {
             s = s * 2.2046225f;
@@ -88,7 +88,7 @@ public class DoingActivity extends AppCompatActivity {
         return s;
     }
 
-    public Exercise getExercicse(int stt) {
+    public Exercise getExercise(int stt) {
         return exerciseList.get(stt % 6);
     }
 

@@ -41,18 +41,18 @@ public class Frag_Adjust_Hard extends Fragment {
 
         // Paints the default selection before any click.
         xulyChoose(choose1, choose2, choose3, choose4, choose5);
-        setOnCliistener();
-        setonDoneListener();
+        setOnClickListeners();
+        setOnDoneListener();
         return view;
     }
 
-    private void setonDoneListener() {
+    private void setOnDoneListener() {
         txtDone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The middle rating skips the plan-adjustment screen and goes straight to
                 // Frag_End30.
-                if (choose3 == true) {
+                if (choose3) {
                     Frag_End30 f = new Frag_End30();
                     Bundle b = new Bundle();
                     // IDSEND must be in this fragment's arguments; it is passed on unchanged.
@@ -68,14 +68,14 @@ public class Frag_Adjust_Hard extends Fragment {
                     // Stays 1 when choose1 is the selection, since only options 2, 4 and 5 are
                     // tested. The value goes under the "notright" key, which Frag_After uses to
                     // raise or lower the level.
-                    int opTion = 1;
-                    if (choose2) opTion = 2;
-                    else if (choose4) opTion = 4;
-                    else if (choose5) opTion = 5;
+                    int option = 1;
+                    if (choose2) option = 2;
+                    else if (choose4) option = 4;
+                    else if (choose5) option = 5;
                     Frag_After f3 = new Frag_After();
                     Bundle b = new Bundle();
                     b.putInt(MYSTRING.IDSEND, getArguments().getInt(MYSTRING.IDSEND));
-                    b.putInt("notright", opTion);
+                    b.putInt("notright", option);
                     f3.setArguments(b);
                     FragmentTransaction f2= getActivity().getSupportFragmentManager().beginTransaction();
                     f2.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left, R.anim.enter_from_left, R.anim.exit_to_right);
@@ -90,7 +90,7 @@ public class Frag_Adjust_Hard extends Fragment {
         });
     }
 
-    private void setOnCliistener() {
+    private void setOnClickListeners() {
 
         textView1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,7 +35,7 @@ public class Frag_After extends Fragment {
 
     private TextView txt1, txt2;
     private LinearLayout linChoose, linNotChoose;
-    private int opTionChoice, workoutID, hardLevel;
+    private int optionChoice, workoutID, hardLevel;
     private final Handler handler = new Handler();
     private ProgressDialog progressDialog;
 
@@ -47,7 +47,7 @@ public class Frag_After extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag__after, container, false);
         // 3 is the neutral rating, which leaves the level unchanged.
-        opTionChoice = getArguments().getInt("notright", 3);
+        optionChoice = getArguments().getInt("notright", 3);
         workoutID = getArguments().getInt(MYSTRING.IDSEND, 1);
         SharedPreferences pre = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         // Workouts that were never adjusted start at level 3.
@@ -56,7 +56,7 @@ public class Frag_After extends Fragment {
         xulyChoose(choose1, choose2);
 
         setOnClick();
-        setButon();
+        setButton();
         xuLyKhoiTao();
 
         return view;
@@ -68,17 +68,17 @@ public class Frag_After extends Fragment {
         // Ratings 1 and 2 raise the level and 4 and 5 lower it. At level 1 with a harder rating,
         // or at level 5 with an easier one, no change is possible, so the alternate panel replaces
         // the choice panel.
-        if (hardLevel == 1 && opTionChoice > 3) {
+        if (hardLevel == 1 && optionChoice > 3) {
             linNotChoose.setVisibility(View.VISIBLE);
             linChoose.setVisibility(View.GONE);
-        } else if (hardLevel == 5 && opTionChoice < 3) {
+        } else if (hardLevel == 5 && optionChoice < 3) {
             linNotChoose.setVisibility(View.VISIBLE);
             linChoose.setVisibility(View.GONE);
         }
 
     }
 
-    private void setButon() {
+    private void setButton() {
 
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,13 +152,13 @@ public class Frag_After extends Fragment {
                     private void showDialogComplete() {
                         LayoutInflater inflater = LayoutInflater.from(getActivity());
                         View promptView = inflater.inflate(R.layout.mylayout, null);
-                        final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity())
+                        final AlertDialog completeDialog = new AlertDialog.Builder(getActivity())
                                 .create();
-                        deleteDialog.setView(promptView);
+                        completeDialog.setView(promptView);
 
-                        deleteDialog.show();
+                        completeDialog.show();
                         // Not cancelable, so its button is the only way on to Frag_End30.
-                        deleteDialog.setCancelable(false);
+                        completeDialog.setCancelable(false);
 
                         TextView btn_dialog = promptView.findViewById(R.id.btn_dialog);
                         btn_dialog.setOnClickListener(new View.OnClickListener() {
@@ -173,7 +173,7 @@ public class Frag_After extends Fragment {
                                 f2.replace(R.id.main_content, f);
                                 f2.commitAllowingStateLoss();
 
-                                deleteDialog.dismiss();
+                                completeDialog.dismiss();
                             }
                         });
                     }
@@ -195,10 +195,10 @@ public class Frag_After extends Fragment {
 
         // Example: level 3 with rating 1 becomes 4. Level 5 with rating 2 becomes 6 and is clamped
         // to 5.
-        if (opTionChoice == 1) hardLevel += 1;
-        else if (opTionChoice == 2) hardLevel += 1;
-        else if (opTionChoice == 4) hardLevel -= 1;
-        else if (opTionChoice == 5) hardLevel -= 1;
+        if (optionChoice == 1) hardLevel += 1;
+        else if (optionChoice == 2) hardLevel += 1;
+        else if (optionChoice == 4) hardLevel -= 1;
+        else if (optionChoice == 5) hardLevel -= 1;
         if (hardLevel < 1) hardLevel = 1;
         if (hardLevel > 5) hardLevel = 5;
 

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 public class Frag_Break30 extends Fragment {
     private int stt, round;
     private TextView txt_nameExercise, txtTime, txtRep, txtThenext, txt20s;
-    private VideoView img_Gif;
+    private VideoView videoView;
     private Exercise item;
     private long totalTime;
     private CountDownTimer countDownTimer;
@@ -62,17 +62,17 @@ public class Frag_Break30 extends Fragment {
         isSoundOn = preferences.getBoolean(MYSTRING.SOUNDON, true);
         isScreen = preferences.getBoolean(MYSTRING.SCREENON,true);
         // The keep-screen-on flag is set on the activity window, so it outlasts this fragment.
-        if (isScreen == true){
+        if (isScreen){
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         layDulieuTuFragment();
         // The host must be a DoingActivity, or this cast throws.
         DoingActivity activity = (DoingActivity) getActivity();
-        item = activity.getExercicse(stt);
-        int TOTAL_item = activity.getTotalExercise();
+        item = activity.getExercise(stt);
+        int totalItem = activity.getTotalExercise();
         addControl(view);
         // The shown position wraps every six items. For example, stt 7 gives "(2/total)".
-        String next = "(" + ((stt%6)+1) + "/" + TOTAL_item + ") " + getString(R.string.next);
+        String next = "(" + ((stt%6)+1) + "/" + totalItem + ") " + getString(R.string.next);
         txtThenext.setText(next);
 
         setViewAfterData();
@@ -112,7 +112,7 @@ public class Frag_Break30 extends Fragment {
     public void onResume() {
         super.onResume();
         // Reloads and restarts the video only when it isn't already playing.
-        if (img_Gif != null && img_Gif.isPlaying() == false) {
+        if (videoView != null && !videoView.isPlaying()) {
             xulyVideo();
 
         }
@@ -127,9 +127,9 @@ public class Frag_Break30 extends Fragment {
     @Override
     public void onPause() {
         // Cancelling leaves totalTime at the last value shown, for onResume to go on from.
-        if (img_Gif != null) {
+        if (videoView != null) {
 
-            img_Gif.setVisibility(View.GONE);
+            videoView.setVisibility(View.GONE);
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -140,9 +140,9 @@ public class Frag_Break30 extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        if (img_Gif != null) {
-            img_Gif.setVisibility(View.GONE);
-            img_Gif.stopPlayback();
+        if (videoView != null) {
+            videoView.setVisibility(View.GONE);
+            videoView.stopPlayback();
         }
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -194,7 +194,7 @@ public class Frag_Break30 extends Fragment {
                     }
                     // The flag alternates, so every other Back event builds and shows a new dialog
                     // and the events between only reset the flag.
-                    if (chuaTaoDialog == true) {
+                    if (chuaTaoDialog) {
                         myAlertDialog = taoMotAlertDialog();
                         myAlertDialog.show();
                         chuaTaoDialog = false;
@@ -214,9 +214,9 @@ public class Frag_Break30 extends Fragment {
                 final View dialogView = LayoutInflater.from(getActivity())
                         .inflate(R.layout.mylayout_quitworkout, null);
 
-                final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
-                deleteDialog.setView(dialogView);
-                deleteDialog.setCancelable(false);
+                final AlertDialog quitDialog = new AlertDialog.Builder(getActivity()).create();
+                quitDialog.setView(dialogView);
+                quitDialog.setCancelable(false);
                 TextView textcancel = dialogView.findViewById(R.id.btn_cancel);
                 TextView textExit = dialogView.findViewById(R.id.btn_exit);
 
@@ -224,7 +224,7 @@ public class Frag_Break30 extends Fragment {
                     @Override
                     public void onClick(View view) {
 
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                     }
                 });
                 textExit.setOnClickListener(new View.OnClickListener() {
@@ -239,7 +239,7 @@ public class Frag_Break30 extends Fragment {
 
                         }
 
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                         // The activity is finished only after the interstitial reports it was
                         // closed.
                         getActivity().runOnUiThread(new Runnable() {
@@ -261,7 +261,7 @@ public class Frag_Break30 extends Fragment {
                 });
 
 
-                return deleteDialog;
+                return quitDialog;
 
 
             }
@@ -280,12 +280,12 @@ public class Frag_Break30 extends Fragment {
 
 
                 }
-                // Cancelling first keeps the countdown from also calling starFragPlay after this.
+                // Cancelling first keeps the countdown from also calling startFragPlay after this.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
 
                 }
-                starFragPlay();
+                startFragPlay();
             }
         });
     }
@@ -299,13 +299,13 @@ public class Frag_Break30 extends Fragment {
         linEx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ExerciseDialogFragment gmCustomBottomSheet = new ExerciseDialogFragment();
+                ExerciseDialogFragment exerciseDialogFragment = new ExerciseDialogFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("name", item.getNameEx());
                 bundle.putString("des", item.getDes());
                 bundle.putString("path", "ex" + item.getExID());
-                gmCustomBottomSheet.setArguments(bundle);
-                gmCustomBottomSheet.show(getActivity().getSupportFragmentManager(), "1");
+                exerciseDialogFragment.setArguments(bundle);
+                exerciseDialogFragment.show(getActivity().getSupportFragmentManager(), "1");
             }
         });
     }
@@ -316,13 +316,13 @@ public class Frag_Break30 extends Fragment {
         // detail dialog.
         String path = "android.resource://" + getActivity().getPackageName() + "/raw/ex" + item.getExID();
         // Draws the video surface above the window, so it isn't hidden behind the layout.
-        img_Gif.setZOrderOnTop(true);
-        img_Gif.setVideoURI(Uri.parse(path));
+        videoView.setZOrderOnTop(true);
+        videoView.setVideoURI(Uri.parse(path));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             // Playback requests no audio focus. This setter exists only from API 26.
-            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+            videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         }
-        img_Gif.setOnPreparedListener( new MediaPlayer.OnPreparedListener() {
+        videoView.setOnPreparedListener( new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
                 mediaPlayer.setLooping(true);
@@ -342,8 +342,8 @@ public class Frag_Break30 extends Fragment {
 
             @Override
             public void onFinish() {
-                img_Gif.start();
-                img_Gif.setVisibility(View.VISIBLE);
+                videoView.start();
+                videoView.setVisibility(View.VISIBLE);
             }
         };
         videoTimer.start();
@@ -384,13 +384,13 @@ public class Frag_Break30 extends Fragment {
             @Override
             public void onFinish() {
                 txtTime.setText("00:00");
-                starFragPlay();
+                startFragPlay();
             }
         };
         countDownTimer.start();
     }
 
-    private void starFragPlay() {
+    private void startFragPlay() {
 
         Frag_Play30 frag = new Frag_Play30();
         Bundle bundle = new Bundle();
@@ -404,7 +404,7 @@ public class Frag_Break30 extends Fragment {
 
     private void addControl(View view) {
         txt_nameExercise = view.findViewById(R.id.txtNameExercise_Break);
-        img_Gif = view.findViewById(R.id.img_IMGGIF);
+        videoView = view.findViewById(R.id.img_IMGGIF);
         txtButton = view.findViewById(R.id.textButtonSkip);
         txtRep = view.findViewById(R.id.txtRep);
         txtTime = view.findViewById(R.id.txtTime);

@@ -66,8 +66,8 @@ public class Frag_End30 extends Fragment {
         init(view);
         setData();
         setOnWeightClick();
-        caculateKCAL();
-        // Runs after setData and caculateKCAL, and stores the record. A recreated view stores
+        calculateKcal();
+        // Runs after setData and calculateKcal, and stores the record. A recreated view stores
         // another record.
         setContentForinit();
         setOnClick();
@@ -80,10 +80,9 @@ public class Frag_End30 extends Fragment {
     /**
      * Also re-run from the weight dialog's OK so the kcal label is refreshed.
      */
-    private void caculateKCAL() {
+    private void calculateKcal() {
         long duration = preferences.getLong(MYSTRING.DURATION, 0);
         DoingActivity activity = (DoingActivity) getActivity();
-        activity.getKcalsValue(duration);
         txtKCal.setText(activity.getKcalsValue(duration) + "");
     }
 
@@ -112,7 +111,7 @@ public class Frag_End30 extends Fragment {
         txtTime.setText(text);
         DoingActivity activity = (DoingActivity) getActivity();
         double kcals = activity.getKcalsValue(duration);
-        txtKCal.setText(activity.getKcalsValue(duration) + "");
+        txtKCal.setText(kcals + "");
 
         RecordHelper helper = new RecordHelper();
         long timeStamp = helper.getTimeStamp();
@@ -152,10 +151,10 @@ public class Frag_End30 extends Fragment {
         final View dialogView = LayoutInflater.from(getActivity())
                 .inflate(R.layout.layout_input_weight, null);
 
-        final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
-        deleteDialog.setView(dialogView);
-        deleteDialog.show();
-        deleteDialog.setCancelable(false);
+        final AlertDialog weightDialog = new AlertDialog.Builder(getActivity()).create();
+        weightDialog.setView(dialogView);
+        weightDialog.show();
+        weightDialog.setCancelable(false);
         final TextView txtKG = dialogView.findViewById(R.id.txtKG);
         final TextView txtLB = dialogView.findViewById(R.id.txtLB);
         TextView txtCancel = dialogView.findViewById(R.id.txtCancel);
@@ -191,8 +190,8 @@ public class Frag_End30 extends Fragment {
                 if (checkType==1){
                     //chuyển
                     try {
-                        Float weightNew = Float.parseFloat(editWeight.getText().toString());
-                        editWeight.setText(conVert(weightNew, true) + "");
+                        float weightNew = Float.parseFloat(editWeight.getText().toString());
+                        editWeight.setText(convert(weightNew, true) + "");
                     } catch (NumberFormatException e) {
                         Toast.makeText(getActivity(), getString(R.string.weight_invalid), Toast.LENGTH_SHORT).show();
                     }
@@ -218,8 +217,8 @@ public class Frag_End30 extends Fragment {
                 if (checkType==0){
                     //chuyển
                     try {
-                        Float weightNew = Float.parseFloat(editWeight.getText().toString());
-                        editWeight.setText(conVert(weightNew, false) + "");
+                        float weightNew = Float.parseFloat(editWeight.getText().toString());
+                        editWeight.setText(convert(weightNew, false) + "");
                     } catch (NumberFormatException e) {
                         Toast.makeText(getActivity(), getString(R.string.weight_invalid), Toast.LENGTH_SHORT).show();
                     }
@@ -234,14 +233,14 @@ public class Frag_End30 extends Fragment {
         txtCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                deleteDialog.dismiss();
+                weightDialog.dismiss();
 
             }
         });
         txtOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Float newValue;
+                float newValue;
                 try {
                     newValue = Float.parseFloat(editWeight.getText().toString());
                 } catch (NumberFormatException e) {
@@ -260,8 +259,8 @@ public class Frag_End30 extends Fragment {
                     //cập nhật lại ở bên ngoài, cập nhật KCal
                     setData();
 
-                    caculateKCAL();
-                    deleteDialog.dismiss();
+                    calculateKcal();
+                    weightDialog.dismiss();
                 }
 
             }
@@ -281,9 +280,9 @@ public class Frag_End30 extends Fragment {
 
     }
     //hàm chuyển unit giữa kg và lb
-    private float conVert(float oldValue, boolean kg) {
+    private float convert(float oldValue, boolean toKg) {
         float newValue = oldValue;
-        if (kg) {
+        if (toKg) {
             newValue = oldValue / 2.2046225f;
         } else {
             newValue = oldValue * 2.2046225f;
@@ -325,7 +324,7 @@ public class Frag_End30 extends Fragment {
                 } else {
                     //phải check permission
 
-                    checkP();
+                    checkPermission();
 
 
                 }
@@ -340,7 +339,7 @@ public class Frag_End30 extends Fragment {
     private void taoAnimation(View vNameEx) {
     }
 
-    private void checkP() {
+    private void checkPermission() {
         permission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             // Write and read are requested separately, both with request code 1.

@@ -40,12 +40,12 @@ import java.util.Locale;
  */
 public class Frag_Play30 extends Fragment {
 
-    private VideoView img_Gif;
+    private VideoView videoView;
     private CountDownTimer videoTimer;
 
     private Exercise planWorkout;
 
-    private long starTime;
+    private long startTime;
     private int totalTime;
     private int totalEx, so_thu_tu, round;
     private boolean isPlaying = true;
@@ -65,19 +65,19 @@ public class Frag_Play30 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frag__play30, container, false);
         Calendar calendar = Calendar.getInstance();
-        starTime = calendar.getTimeInMillis();
+        startTime = calendar.getTimeInMillis();
         // This must run before khaiBaoAnhxa and xulyVideo, because both read planWorkout and
         // so_thu_tu.
         layDataTuFragment();//lay data tu fragment khac
-        SharedPreferences xulySound = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
-        isSoundOn = xulySound.getBoolean(MYSTRING.SOUNDON, true);
+        SharedPreferences preferences = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
+        isSoundOn = preferences.getBoolean(MYSTRING.SOUNDON, true);
 
         // The assignment both records the setting and decides whether the screen is kept on.
-        if( isScreen = xulySound.getBoolean(MYSTRING.SCREENON, true)){
+        if( isScreen = preferences.getBoolean(MYSTRING.SCREENON, true)){
             getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        // The views are bound first, since xulyVideo and xuLyNextorEnd use img_Gif and the text
+        // The views are bound first, since xulyVideo and xuLyNextorEnd use videoView and the text
         // views.
         khaiBaoAnhxa(view);
         xulyVideo();
@@ -91,8 +91,7 @@ public class Frag_Play30 extends Fragment {
 
         //show ads
         AdView mAdView = view.findViewById(R.id.adView);
-        AdsManager adsManager = new AdsManager();
-        adsManager.loadAdsBanner(getActivity(), mAdView);
+        new AdsManager().loadAdsBanner(getActivity(), mAdView);
 
         return view;
     }
@@ -160,9 +159,9 @@ public class Frag_Play30 extends Fragment {
             private AlertDialog taoMotAlertDialog() {
                 LayoutInflater inflater = LayoutInflater.from(getActivity());
                 View subView = inflater.inflate(R.layout.mylayout_quitworkout, null);
-                final AlertDialog deleteDialog = new AlertDialog.Builder(getActivity()).create();
-                deleteDialog.setView(subView);
-                deleteDialog.setCancelable(false);
+                final AlertDialog quitDialog = new AlertDialog.Builder(getActivity()).create();
+                quitDialog.setView(subView);
+                quitDialog.setCancelable(false);
 
                 TextView btnCancel = subView.findViewById(R.id.btn_cancel);
                 TextView btnExit = subView.findViewById(R.id.btn_exit);
@@ -170,7 +169,7 @@ public class Frag_Play30 extends Fragment {
                 btnCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                     }
                 });
 
@@ -184,7 +183,7 @@ public class Frag_Play30 extends Fragment {
                             e.printStackTrace();
                         }
 
-                        deleteDialog.dismiss();
+                        quitDialog.dismiss();
                         // The exit path finishes the activity only after the interstitial's close
                         // callback fires.
                         getActivity().runOnUiThread(new Runnable() {
@@ -202,7 +201,7 @@ public class Frag_Play30 extends Fragment {
                         });
                     }
                 });
-                return deleteDialog;
+                return quitDialog;
             }
         });
 
@@ -213,9 +212,9 @@ public class Frag_Play30 extends Fragment {
         super.onDetach();
         if (videoTimer != null)
             videoTimer.cancel();
-        if (img_Gif != null) {
-            img_Gif.setVisibility(View.GONE);
-            img_Gif.stopPlayback();
+        if (videoView != null) {
+            videoView.setVisibility(View.GONE);
+            videoView.stopPlayback();
         }
         if(tts!=null && tts.isSpeaking())
             tts.stop();
@@ -245,7 +244,7 @@ public class Frag_Play30 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (img_Gif != null && !img_Gif.isPlaying()) {
+        if (videoView != null && !videoView.isPlaying()) {
             xulyVideo();
         }
     }
@@ -257,7 +256,7 @@ public class Frag_Play30 extends Fragment {
                 if(tts!=null)
                     tts.stop();
 
-                StartFragBreak_or_End(1);
+                startFragBreakOrEnd(1);
             }
         });
         txtSkipinDoing.setOnClickListener(new View.OnClickListener() {
@@ -266,7 +265,7 @@ public class Frag_Play30 extends Fragment {
                 if(tts!=null)
                     tts.stop();
 
-                StartFragBreak_or_End(1);
+                startFragBreakOrEnd(1);
             }
         });
 
@@ -281,47 +280,47 @@ public class Frag_Play30 extends Fragment {
                 if (so_thu_tu == 0) {
                     Toast.makeText(getActivity(), "This is first exercise!", Toast.LENGTH_SHORT).show();
                 } else {
-                    StartFragBreak_or_End(-1);
+                    startFragBreakOrEnd(-1);
                 }
             }
         });
     }
 
-    private void StartFragBreak_or_End(int thamso) {
+    private void startFragBreakOrEnd(int step) {
         SharedPreferences pre = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         long duration = pre.getLong(MYSTRING.DURATION, 0);
         Calendar calendar = Calendar.getInstance();
         // The elapsed time since onCreateView is added to the stored total, so every exit through
         // Done, Skip or Previous counts. The total starts at 0 when the key is absent.
-        long kq = duration + (calendar.getTimeInMillis() - starTime);
+        long newDuration = duration + (calendar.getTimeInMillis() - startTime);
         SharedPreferences.Editor editor = pre.edit();
-        editor.putLong(MYSTRING.DURATION, kq);
+        editor.putLong(MYSTRING.DURATION, newDuration);
         editor.commit();
 
         // only moving forward from the last exercise finishes the workout
-        if (isLast && thamso > 0) {
-            endFragMent();
+        if (isLast && step > 0) {
+            endFragment();
         } else {
-            starPlayFragment(thamso);
+            startBreakFragment(step);
         }
     }
 
-    private void starPlayFragment(int thamso) {
+    private void startBreakFragment(int step) {
         Frag_Break30 fb = new Frag_Break30();
         Bundle bundle = new Bundle();
-        bundle.putInt(MYSTRING.NUMBER_ORDER, so_thu_tu + thamso);
+        bundle.putInt(MYSTRING.NUMBER_ORDER, so_thu_tu + step);
         // The target index is grouped in blocks of six per round: 0–5 is round 1, 6–11 round 2,
         // and so on, with 30 and above all round 6. For example, index 7 moving forward gives 8,
         // which is round 2.
-        if (so_thu_tu + thamso < 6) {
+        if (so_thu_tu + step < 6) {
             round = 1;
-        } else if (so_thu_tu + thamso < 12)
+        } else if (so_thu_tu + step < 12)
             round = 2;
-        else if (so_thu_tu + thamso < 18)
+        else if (so_thu_tu + step < 18)
             round = 3;
-        else if (so_thu_tu + thamso < 24)
+        else if (so_thu_tu + step < 24)
             round = 4;
-        else if (so_thu_tu + thamso < 30)
+        else if (so_thu_tu + step < 30)
             round = 5;
         else
             round = 6;
@@ -335,7 +334,7 @@ public class Frag_Play30 extends Fragment {
         ft.commitAllowingStateLoss();
     }
 
-    private void endFragMent() {
+    private void endFragment() {
         // The summary screen opens only from the ad-closed callback.
         InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
             @Override
@@ -360,17 +359,17 @@ public class Frag_Play30 extends Fragment {
         // The clip is a raw resource named "ex" plus the exercise id. For example, id 5 resolves
         // to raw/ex5.
         String url = "android.resource://" + getActivity().getPackageName() + "/raw/" + "ex" + planWorkout.getExID();
-        img_Gif.setZOrderOnTop(true);
-        img_Gif.setVideoURI(Uri.parse(url));
+        videoView.setZOrderOnTop(true);
+        videoView.setVideoURI(Uri.parse(url));
 
         // On API 26 and above, the video is set to request no audio focus, so its playback does
         // not claim focus from other audio. Older versions lack this call.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+            videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
 
-        img_Gif.setZOrderOnTop(true);
-        img_Gif.setVideoURI(Uri.parse(url));
-        img_Gif.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setZOrderOnTop(true);
+        videoView.setVideoURI(Uri.parse(url));
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 // The clip repeats until the user leaves the exercise.
@@ -391,8 +390,8 @@ public class Frag_Play30 extends Fragment {
 
             @Override
             public void onFinish() {
-                img_Gif.start();
-                img_Gif.setVisibility(View.VISIBLE);
+                videoView.start();
+                videoView.setVisibility(View.VISIBLE);
             }
         };
         videoTimer.start();
@@ -400,7 +399,7 @@ public class Frag_Play30 extends Fragment {
 
     private void khaiBaoAnhxa(View view) {
 
-        img_Gif = view.findViewById(R.id.imgDoingPlay);
+        videoView = view.findViewById(R.id.imgDoingPlay);
 
         txtDone = view.findViewById(R.id.txtDone);
 
@@ -423,8 +422,8 @@ public class Frag_Play30 extends Fragment {
 
     @Override
     public void onPause() {
-        if (img_Gif != null) {
-            img_Gif.setVisibility(View.GONE);
+        if (videoView != null) {
+            videoView.setVisibility(View.GONE);
         }
         super.onPause();
 
@@ -439,7 +438,7 @@ public class Frag_Play30 extends Fragment {
         this.so_thu_tu = b.getInt(MYSTRING.NUMBER_ORDER);
         this.round = b.getInt(MYSTRING.ROUND_ORDER);
         DoingActivity doingActivity = (DoingActivity) getActivity();
-        this.planWorkout = doingActivity.getExercicse(so_thu_tu);
+        this.planWorkout = doingActivity.getExercise(so_thu_tu);
         this.totalEx = doingActivity.getTotalExercise();
         this.isLast = doingActivity.isLast(so_thu_tu);
     }

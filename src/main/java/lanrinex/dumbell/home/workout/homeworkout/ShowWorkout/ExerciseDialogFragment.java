@@ -22,7 +22,7 @@ import lanrinex.dumbell.home.workout.homeworkout.R;
 
 public class ExerciseDialogFragment extends DialogFragment{
 
-    private VideoView img_Gif;
+    private VideoView videoView;
     private TextView tv_name , tv_des;
     private String duongdanExercise;
     private CountDownTimer countDownTimer;
@@ -32,12 +32,12 @@ public class ExerciseDialogFragment extends DialogFragment{
         View view  = inflater.inflate(R.layout.detail_transaction,container,false);
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         duongdanExercise = getArguments().getString("path");
-        addControll(view);
+        addControl(view);
         showVideo();
         return  view;
     }
 
-    private void addControll(View view) {
+    private void addControl(View view) {
         tv_name = view.findViewById(R.id.tv_name);
         tv_des = view.findViewById(R.id.txtDescription);
 
@@ -46,7 +46,7 @@ public class ExerciseDialogFragment extends DialogFragment{
         tv_des.setText(des);
         tv_name.setText(name);
 
-        img_Gif = view.findViewById(R.id.img_Gif);
+        videoView = view.findViewById(R.id.img_Gif);
         TextView cancel_btn =view.findViewById(R.id.txtCancel);
         cancel_btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -57,14 +57,14 @@ public class ExerciseDialogFragment extends DialogFragment{
     }
 
     private void showVideo() {
-        img_Gif.setZOrderOnTop(true);
+        videoView.setZOrderOnTop(true);
         String videoURL = "android.resource://" + getActivity().getPackageName() + "/raw/" + duongdanExercise;
         Uri uri = Uri.parse(videoURL);
-        img_Gif.setVideoURI(uri);
+        videoView.setVideoURI(uri);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            img_Gif.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
+            videoView.setAudioFocusRequest(AudioManager.AUDIOFOCUS_NONE);
         }
-        img_Gif.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 mp.setLooping(true);
@@ -82,8 +82,8 @@ public class ExerciseDialogFragment extends DialogFragment{
 
             @Override
             public void onFinish() {
-                img_Gif.start();
-                img_Gif.setVisibility(View.VISIBLE);
+                videoView.start();
+                videoView.setVisibility(View.VISIBLE);
             }
         }.start();
     }
@@ -91,15 +91,15 @@ public class ExerciseDialogFragment extends DialogFragment{
     @Override
     public void onPause() {
         super.onPause();
-        if (img_Gif != null) {
-            img_Gif.setVisibility(View.GONE);
+        if (videoView != null) {
+            videoView.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if(img_Gif!=null&&!img_Gif.isPlaying()){
+        if(videoView!=null&&!videoView.isPlaying()){
             showVideo();
         }
     }
@@ -109,8 +109,8 @@ public class ExerciseDialogFragment extends DialogFragment{
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if(img_Gif!=null){
-            img_Gif.stopPlayback();
+        if(videoView!=null){
+            videoView.stopPlayback();
         }
         super.onDetach();
     }
