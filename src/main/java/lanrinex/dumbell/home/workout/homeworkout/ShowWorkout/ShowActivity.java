@@ -45,7 +45,7 @@ public class ShowActivity extends AppCompatActivity {
     private List<Exercise> listWorkout4;
     private Exercise_Adapter adapter4;
 
-    private int idWowkout;
+    private int idWorkout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,8 +74,8 @@ public class ShowActivity extends AppCompatActivity {
     }
 
     private void setOnClick() {
-        idWowkout = getIntent().getIntExtra(MYSTRING.IDSEND, 1);
-        final String nameA = getNameFromID(idWowkout);
+        idWorkout = getIntent().getIntExtra(MYSTRING.IDSEND, 1);
+        final String nameA = getNameFromID(idWorkout);
         setTitle(nameA);
 
         TextView txtStart = findViewById(R.id.txtStart);
@@ -87,8 +87,8 @@ public class ShowActivity extends AppCompatActivity {
 
             private void displayDialog() {
                 View mView = LayoutInflater.from(ShowActivity.this).inflate(R.layout.layout_start_week, null);
-                final AlertDialog deleteDialog = new AlertDialog.Builder(ShowActivity.this).create();
-                deleteDialog.setView(mView);
+                final AlertDialog weekDialog = new AlertDialog.Builder(ShowActivity.this).create();
+                weekDialog.setView(mView);
 
                 TextView btnWeek1 = mView.findViewById(R.id.btnWeek1);
                 TextView btnWeek2 = mView.findViewById(R.id.btnWeek2);
@@ -103,46 +103,46 @@ public class ShowActivity extends AppCompatActivity {
                 txtCancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog.dismiss();
+                        weekDialog.dismiss();
                     }
                 });
 
                 btnWeek1.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog.dismiss();
-                        startNewACs(1);
+                        weekDialog.dismiss();
+                        startNewActivity(1);
                     }
                 });
                 btnWeek2.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog.dismiss();
-                        startNewACs(2);
+                        weekDialog.dismiss();
+                        startNewActivity(2);
                     }
                 });
                 btnWeek3.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog.dismiss();
-                        startNewACs(3);
+                        weekDialog.dismiss();
+                        startNewActivity(3);
                     }
                 });
                 btnWeek4.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        deleteDialog.dismiss();
-                        startNewACs(4);
+                        weekDialog.dismiss();
+                        startNewActivity(4);
                     }
                 });
 
-                deleteDialog.show();
+                weekDialog.show();
             }
 
-            private void startNewACs(int weeek) {
+            private void startNewActivity(int week) {
                 Intent intent = new Intent(ShowActivity.this, DoingActivity.class);
-                intent.putExtra(MYSTRING.IDSEND, idWowkout);
-                intent.putExtra(MYSTRING.WEEK_SEND, weeek);
+                intent.putExtra(MYSTRING.IDSEND, idWorkout);
+                intent.putExtra(MYSTRING.WEEK_SEND, week);
                 intent.putExtra("NAME_WORKOUT", nameA);
                 startActivity(intent);
                 ShowActivity.this.overridePendingTransition(R.anim.enter, R.anim.exit);
@@ -153,7 +153,7 @@ public class ShowActivity extends AppCompatActivity {
     private void initanh() {
         ImageView img1 = findViewById(R.id.img1);
         ImageView img2 = findViewById(R.id.img2);
-        switch (idWowkout) {
+        switch (idWorkout) {
             case 1:
                 Picasso.get().load(R.drawable.chest).into(img1);
                 Picasso.get().load(R.drawable.back).into(img2);
@@ -179,12 +179,12 @@ public class ShowActivity extends AppCompatActivity {
 
 
     private void init() {
-        idWowkout = getIntent().getIntExtra(MYSTRING.IDSEND, 1);
+        idWorkout = getIntent().getIntExtra(MYSTRING.IDSEND, 1);
         DBHelper mDBHelper = new DBHelper(this);
-        listWorkout1 = mDBHelper.getListPlanItem(idWowkout, 1);
-        listWorkout2 = mDBHelper.getListPlanItem(idWowkout, 2);
-        listWorkout3 = mDBHelper.getListPlanItem(idWowkout, 3);
-        listWorkout4 = mDBHelper.getListPlanItem(idWowkout, 4);
+        listWorkout1 = mDBHelper.getListPlanItem(idWorkout, 1);
+        listWorkout2 = mDBHelper.getListPlanItem(idWorkout, 2);
+        listWorkout3 = mDBHelper.getListPlanItem(idWorkout, 3);
+        listWorkout4 = mDBHelper.getListPlanItem(idWorkout, 4);
 
         recyclerView1 = findViewById(R.id.recyclerViewR1);
         RecyclerView.LayoutManager recyLayoutmanager1 = new LinearLayoutManager(ShowActivity.this, LinearLayoutManager.VERTICAL, false);

@@ -27,8 +27,8 @@ import java.util.List;
 public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.MyViewHolder> {
 
     private AppCompatActivity mContext;
-    private List<Exercise> albumList;
-    private void starDetailActivity(int positionEx, int momentDay, String namePlan) {
+    private List<Exercise> exerciseList;
+    private void startDetailActivity(int positionEx, int momentDay, String namePlan) {
         InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
             @Override
             public void onAdClosed() {
@@ -65,7 +65,7 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.MyVi
             // The position is read when the click happens rather than when the card is bound, so
             // it matches the item shown now.
             int position = getAdapterPosition();
-            Exercise exercise = albumList.get(position);
+            Exercise exercise = exerciseList.get(position);
 
             ExerciseDialogFragment exerciseDialogFragment = new ExerciseDialogFragment();
 
@@ -83,10 +83,10 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.MyVi
     }
 
 
-    public Exercise_Adapter(AppCompatActivity mContext, List<Exercise> albumList) {
+    public Exercise_Adapter(AppCompatActivity mContext, List<Exercise> exerciseList) {
         this.mContext = mContext;
         // The list is kept by reference, and binding and the item count read it directly.
-        this.albumList = albumList;
+        this.exerciseList = exerciseList;
 
     }
 
@@ -101,7 +101,7 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.MyVi
 
     @Override
     public void onBindViewHolder(final Exercise_Adapter.MyViewHolder holder, int position) {
-        Exercise exercise = albumList.get(position);
+        Exercise exercise = exerciseList.get(position);
         holder.title.setText(exercise.getNameEx());
 
 
@@ -116,7 +116,7 @@ public class Exercise_Adapter extends RecyclerView.Adapter<Exercise_Adapter.MyVi
     @Override
     public int getItemCount() {
 
-        return albumList.size();
+        return exerciseList.size();
 
     }
 }

@@ -75,28 +75,28 @@ public class HomeFragment extends Fragment {
         List<WorkOutDoneItem> listWorkouts = dbHelper.getListWorkoutsInWeek();
         txtNumberWorkout.setText(listWorkouts.size() + "");
         double total_kcal_week = 0;
-        // Despite the name, this sums getTotalTime values, so it holds milliseconds.
-        long total_min_week = 0;
+        // Sums getTotalTime values, so it holds milliseconds.
+        long total_time_week = 0;
 
         for (int i = 0; i < listWorkouts.size(); i++) {
             total_kcal_week = total_kcal_week + listWorkouts.get(i).getKcal();
-            total_min_week = total_min_week + listWorkouts.get(i).getTotalTime();
+            total_time_week = total_time_week + listWorkouts.get(i).getTotalTime();
         }
 
         String hms;
 
         // under one hour: mm:ss, otherwise hh:mm:ss
-        if (total_min_week < 3600000) {
-            hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(total_min_week),
-                    TimeUnit.MILLISECONDS.toSeconds(total_min_week) -
-                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(total_min_week)));
+        if (total_time_week < 3600000) {
+            hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(total_time_week),
+                    TimeUnit.MILLISECONDS.toSeconds(total_time_week) -
+                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(total_time_week)));
         } else {
             // Example: 3,725,000 ms gives 01:02:05. Hours are not capped at 23.
-            hms = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(total_min_week),
-                    TimeUnit.MILLISECONDS.toMinutes(total_min_week) -
-                            TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(total_min_week)),
-                    TimeUnit.MILLISECONDS.toSeconds(total_min_week) -
-                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(total_min_week)));
+            hms = String.format("%02d:%02d:%02d", TimeUnit.MILLISECONDS.toHours(total_time_week),
+                    TimeUnit.MILLISECONDS.toMinutes(total_time_week) -
+                            TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(total_time_week)),
+                    TimeUnit.MILLISECONDS.toSeconds(total_time_week) -
+                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(total_time_week)));
         }
 
         txtTotalMin.setText(hms);
