@@ -32,16 +32,16 @@ public class Frag_Report extends Fragment {
     private RecyclerView recyclerView;
     private List<WorkOutDoneItem> listItem;
     private WorkOutReportAdapter adapter;
-    private ImageView imgPrevios, imgNext;
+    private ImageView imgPrevious, imgNext;
     private TextView txtWeekRange;
-    private TextView txtNubmerWorkout, txtTotalKal, txtTotalMin, txtNoHistory;
+    private TextView txtNumberWorkout, txtTotalKcal, txtTotalMin, txtNoHistory;
     private TextView txtWeekSelect;
     /**
-     * Despite its name this holds a Calendar.MONTH index (0 = January). Arrow taps change it
+     * A Calendar.MONTH index (0 = January). Arrow taps change it
      * without wrapping, so it can go below 0 or above 11; Calendar rolls that into the next or
      * previous year for the label, while getListWorkoutDone gets the raw value.
      */
-    private int weeek;
+    private int month;
 
     @Nullable
     @Override
@@ -50,18 +50,18 @@ public class Frag_Report extends Fragment {
 
         init(view);
         // Starts on the current month, matching the label built from today's date below.
-        this.weeek = Calendar.getInstance().get(Calendar.MONTH);
+        this.month = Calendar.getInstance().get(Calendar.MONTH);
         setOnClick();
 
         Calendar calendar = Calendar.getInstance();
-        setSelectWeek(calendar);
+        setSelectMonth(calendar);
 
-        loadDataToRecyclerView(this.weeek);
+        loadDataToRecyclerView(this.month);
         return view;
     }
 
     private void init(View view) {
-        imgPrevios = view.findViewById(R.id.imgPrevious);
+        imgPrevious = view.findViewById(R.id.imgPrevious);
         imgNext = view.findViewById(R.id.imgNext);
 
         listItem = new ArrayList<>();
@@ -75,18 +75,18 @@ public class Frag_Report extends Fragment {
         recyclerView.addItemDecoration(dividerItemDecoration);
         //set data to linear layout
 
-        txtNubmerWorkout = view.findViewById(R.id.txtNumberWorkout);
-        txtTotalKal = view.findViewById(R.id.txtTotalKcal);
+        txtNumberWorkout = view.findViewById(R.id.txtNumberWorkout);
+        txtTotalKcal = view.findViewById(R.id.txtTotalKcal);
         txtTotalMin = view.findViewById(R.id.txtTotalMin);
         txtWeekSelect = view.findViewById(R.id.txtSelectWeek);
         txtNoHistory = view.findViewById(R.id.txtNoHistory);
-        txtNubmerWorkout = view.findViewById(R.id.txtNumberWorkout);
+        txtNumberWorkout = view.findViewById(R.id.txtNumberWorkout);
     }
 
     /**
      * Only month and year are shown, so any day within the month gives the same text.
      */
-    private void setSelectWeek(Calendar calendar) {
+    private void setSelectMonth(Calendar calendar) {
         SimpleDateFormat spm = new SimpleDateFormat("MM/yyyy");
         txtWeekRange.setText(spm.format(calendar.getTime()));
     }
@@ -96,11 +96,11 @@ public class Frag_Report extends Fragment {
      * the query. An empty result hides the list and shows the no-history text, and the totals
      * still refresh to zero.
      */
-    private void loadDataToRecyclerView(int week) {
+    private void loadDataToRecyclerView(int month) {
 
 
         DBHelper dbHelper = new DBHelper(getActivity());
-        this.listItem = dbHelper.getListWorkoutDone(week);
+        this.listItem = dbHelper.getListWorkoutDone(month);
         dbHelper.close();
         adapter = new WorkOutReportAdapter(getActivity(), listItem);
         recyclerView.setAdapter(adapter);
@@ -112,16 +112,16 @@ public class Frag_Report extends Fragment {
             txtNoHistory.setVisibility(View.GONE);
         }
 
-        setDATAonLinear(listItem);
+        setDataOnLinear(listItem);
     }
 
 
-    private void setDATAonLinear(List<WorkOutDoneItem> doneItemList) {
-        txtNubmerWorkout.setText("" + doneItemList.size());
-        double kal = 0.0f;
+    private void setDataOnLinear(List<WorkOutDoneItem> doneItemList) {
+        txtNumberWorkout.setText("" + doneItemList.size());
+        double kcal = 0.0;
         long totalTime = 0;
         for (int i = 0; i < doneItemList.size(); i++) {
-            kal = kal + doneItemList.get(i).getKcal();
+            kcal = kcal + doneItemList.get(i).getKcal();
             totalTime = totalTime + doneItemList.get(i).getTotalTime();
 
         }
@@ -142,11 +142,11 @@ public class Frag_Report extends Fragment {
         }
         txtTotalMin.setText(hms);
         // Printed unrounded through Double.toString, so an empty list shows "0.0".
-        txtTotalKal.setText("" + kal);
+        txtTotalKcal.setText("" + kcal);
     }
 
     private void setOnClick() {
-        imgPrevios.setOnClickListener(new View.OnClickListener() {
+        imgPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The month step and reload run only in the ad-close callback, so the screen stays
@@ -156,15 +156,15 @@ public class Frag_Report extends Fragment {
                     public void onAdClosed() {
                         // From January (0) this gives -1, which the Calendar below shows as
                         // December of the previous year.
-                        weeek = weeek - 1;
+                        month = month - 1;
                         Calendar calendar = Calendar.getInstance();
                         // first day keeps a short month from rolling over
                         calendar.set(Calendar.DAY_OF_MONTH, 1);
                         // Example: on 31 March, moving to February without the day reset would
                         // read as 31 February and roll over to 3 March.
-                        calendar.set(Calendar.MONTH, weeek);
-                        setSelectWeek(calendar);
-                        loadDataToRecyclerView(weeek);
+                        calendar.set(Calendar.MONTH, month);
+                        setSelectMonth(calendar);
+                        loadDataToRecyclerView(month);
                     }
                 });
             }
@@ -175,12 +175,12 @@ public class Frag_Report extends Fragment {
                 InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
                     @Override
                     public void onAdClosed() {
-                        weeek = weeek + 1;
+                        month = month + 1;
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(Calendar.DAY_OF_MONTH, 1);
-                        calendar.set(Calendar.MONTH, weeek);
-                        setSelectWeek(calendar);
-                        loadDataToRecyclerView(weeek);
+                        calendar.set(Calendar.MONTH, month);
+                        setSelectMonth(calendar);
+                        loadDataToRecyclerView(month);
                     }
                 });
 

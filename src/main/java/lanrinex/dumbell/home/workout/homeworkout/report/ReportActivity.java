@@ -34,33 +34,32 @@ public class ReportActivity extends AppCompatActivity {
     private List<WorkOutDoneItem> listItem;
     private WorkOutReportAdapter adapter;
     private TextView txtWeekRange;
-    private TextView txtNubmerWorkout, txtTotalKal, txtTotalMin, txtNoHistory;
+    private TextView txtNumberWorkout, txtTotalKcal, txtTotalMin, txtNoHistory;
     private TextView txtWeekSelect;
     /**
-     * Calendar.MONTH index (0 = January), not a week. Arrow taps move it without wrapping, so
+     * Calendar.MONTH index (0 = January). Arrow taps move it without wrapping, so
      * values below 0 or above 11 reach getListWorkoutDone unchanged, while the label rolls into
      * the next or previous year.
      */
-    private int weeek;
+    private int month;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        caiDatConfirgution lang = new caiDatConfirgution(this);
-        lang.okSetting();
+        new caiDatConfirgution(this).okSetting();
         setContentView(R.layout.activity_report);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         init();
         setTitle(getString(R.string.report));
 
         // Starts on the current month, matching the label built from today's date below.
-        this.weeek = Calendar.getInstance().get(Calendar.MONTH);
+        this.month = Calendar.getInstance().get(Calendar.MONTH);
         setOnClick();
 
         Calendar calendar = Calendar.getInstance();
-        setSelectWeek(calendar);
+        setSelectMonth(calendar);
 
-        loadDataToRecyclerView(this.weeek);
+        loadDataToRecyclerView(this.month);
 
         // The banner is requested only after the report data is loaded.
         AdView adView = findViewById(R.id.adView);
@@ -81,7 +80,7 @@ public class ReportActivity extends AppCompatActivity {
     }
 
 
-    private void setSelectWeek(Calendar calendar) {
+    private void setSelectMonth(Calendar calendar) {
         SimpleDateFormat spm = new SimpleDateFormat("MM/yyyy");
         txtWeekRange.setText(spm.format(calendar.getTime()));
     }
@@ -90,9 +89,9 @@ public class ReportActivity extends AppCompatActivity {
     private void setOnClick() {
         // These views are looked up here rather than in init, so this must run after
         // setContentView.
-        ImageView imgPrevios = findViewById(R.id.imgPrevious);
+        ImageView imgPrevious = findViewById(R.id.imgPrevious);
         ImageView imgNext = findViewById(R.id.imgNext);
-        imgPrevios.setOnClickListener(new View.OnClickListener() {
+        imgPrevious.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InterstitialUtils.getInstance().showInterstitialAd(new InterstitialUtils.AdCloseListener() {
@@ -100,15 +99,15 @@ public class ReportActivity extends AppCompatActivity {
                     public void onAdClosed() {
                         // From January (0) this gives -1, which the Calendar below shows as
                         // December of the previous year.
-                        weeek = weeek - 1;
+                        month = month - 1;
                         Calendar calendar = Calendar.getInstance();
                         // first day keeps a short month from rolling over
                         calendar.set(Calendar.DAY_OF_MONTH, 1);
                         // Example: on 31 March, moving to February without the day reset would
                         // read as 31 February and roll over to 3 March.
-                        calendar.set(Calendar.MONTH, weeek);
-                        setSelectWeek(calendar);
-                        loadDataToRecyclerView(weeek);
+                        calendar.set(Calendar.MONTH, month);
+                        setSelectMonth(calendar);
+                        loadDataToRecyclerView(month);
                     }
                 });
 
@@ -121,13 +120,13 @@ public class ReportActivity extends AppCompatActivity {
                     @Override
                     public void onAdClosed() {
 
-                        weeek = weeek + 1;
+                        month = month + 1;
 
                         Calendar calendar = Calendar.getInstance();
                         calendar.set(Calendar.DAY_OF_MONTH, 1);
-                        calendar.set(Calendar.MONTH, weeek);
-                        setSelectWeek(calendar);
-                        loadDataToRecyclerView(weeek);
+                        calendar.set(Calendar.MONTH, month);
+                        setSelectMonth(calendar);
+                        loadDataToRecyclerView(month);
                     }
                 });
 
@@ -141,9 +140,9 @@ public class ReportActivity extends AppCompatActivity {
      * empty result hides the list and shows the no-history text; the totals are still refreshed,
      * to zero.
      */
-    private void loadDataToRecyclerView(int week) {
+    private void loadDataToRecyclerView(int month) {
         DBHelper dbHelper = new DBHelper(this);
-        this.listItem = dbHelper.getListWorkoutDone(week);
+        this.listItem = dbHelper.getListWorkoutDone(month);
         dbHelper.close();
         adapter = new WorkOutReportAdapter(this, listItem);
         recyclerView.setAdapter(adapter);
@@ -155,18 +154,18 @@ public class ReportActivity extends AppCompatActivity {
             txtNoHistory.setVisibility(View.GONE);
         }
 
-        setDATAonLinear(listItem);
+        setDataOnLinear(listItem);
     }
 
 
-    private void setDATAonLinear(List<WorkOutDoneItem> doneItemList) {
+    private void setDataOnLinear(List<WorkOutDoneItem> doneItemList) {
         // Looked up again on every call, although init already bound the same view.
-        txtNubmerWorkout = findViewById(R.id.txtNumberWorkout);
-        txtNubmerWorkout.setText("" + doneItemList.size());
-        double kal = 0.0f;
+        txtNumberWorkout = findViewById(R.id.txtNumberWorkout);
+        txtNumberWorkout.setText("" + doneItemList.size());
+        double kcal = 0.0;
         long totalTime = 0;
         for (int i = 0; i < doneItemList.size(); i++) {
-            kal = kal + doneItemList.get(i).getKcal();
+            kcal = kcal + doneItemList.get(i).getKcal();
             totalTime = totalTime + doneItemList.get(i).getTotalTime();
 
         }
@@ -186,7 +185,7 @@ public class ReportActivity extends AppCompatActivity {
         }
         txtTotalMin.setText(hms);
         // Unrounded Double.toString output, so an empty month shows "0.0".
-        txtTotalKal.setText("" + kal);
+        txtTotalKcal.setText("" + kcal);
     }
 
 
@@ -201,8 +200,8 @@ public class ReportActivity extends AppCompatActivity {
                 layoutManager.getOrientation());
         recyclerView.addItemDecoration(dividerItemDecoration);
         //set data to linear layout
-        txtNubmerWorkout = findViewById(R.id.txtNumberWorkout);
-        txtTotalKal = findViewById(R.id.txtTotalKcal);
+        txtNumberWorkout = findViewById(R.id.txtNumberWorkout);
+        txtTotalKcal = findViewById(R.id.txtTotalKcal);
         txtTotalMin = findViewById(R.id.txtTotalMin);
         txtWeekSelect = findViewById(R.id.txtSelectWeek);
         txtNoHistory = findViewById(R.id.txtNoHistory);

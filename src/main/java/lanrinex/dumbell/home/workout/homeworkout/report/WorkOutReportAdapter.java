@@ -7,12 +7,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lanrinex.dumbell.home.workout.homeworkout.R;
 
-import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +19,7 @@ import java.util.concurrent.TimeUnit;
  * it must call the adapter's notify methods.
  */
 public class WorkOutReportAdapter extends RecyclerView.Adapter<WorkOutReportAdapter.MyViewHolder> {
-    private List<WorkOutDoneItem> list_cate;
+    private List<WorkOutDoneItem> workoutList;
     private Context mContext;
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -43,16 +41,13 @@ public class WorkOutReportAdapter extends RecyclerView.Adapter<WorkOutReportAdap
 
         @Override
         public void onClick(View view) {
-            int pos = getAdapterPosition();
-            AppCompatActivity activity = (AppCompatActivity) mContext;
-
         }
     }
 
 
-    public WorkOutReportAdapter(Context mContext, List<WorkOutDoneItem> cateItemListList) {
+    public WorkOutReportAdapter(Context mContext, List<WorkOutDoneItem> workoutList) {
         this.mContext = mContext;
-        this.list_cate = cateItemListList;
+        this.workoutList = workoutList;
     }
 
     @Override
@@ -65,21 +60,19 @@ public class WorkOutReportAdapter extends RecyclerView.Adapter<WorkOutReportAdap
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        // position comes from RecyclerView and stays within 0 .. list_cate.size() - 1.
-        WorkOutDoneItem cateItem = list_cate.get(position);
-        holder.imgWorkout.setImageResource(cateItem.getImgWorkout());
-        holder.txtName.setText(cateItem.getName());
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(cateItem.getTimeStamp());
-        holder.txtTime.setText(cateItem.getDateString());
+        // position comes from RecyclerView and stays within 0 .. workoutList.size() - 1.
+        WorkOutDoneItem workoutItem = workoutList.get(position);
+        holder.imgWorkout.setImageResource(workoutItem.getImgWorkout());
+        holder.txtName.setText(workoutItem.getName());
+        holder.txtTime.setText(workoutItem.getDateString());
         // round to one decimal place
-        float kcal_update = Math.round(cateItem.getKcal() * 10.0) / 10f;
+        float kcal_update = Math.round(workoutItem.getKcal() * 10.0) / 10f;
 
         // Shows the value rounded above, e.g. 12.36 kcal becomes 12.4. Float concatenation always
         // keeps a decimal, so 12 shows as 12.0.
         holder.txtKcal.setText(kcal_update + "");
 
-        long time = cateItem.getTotalTime();
+        long time = workoutItem.getTotalTime();
         // Formats as mm:ss with seconds as the remainder after whole minutes. Minutes are not
         // capped at 59, so 3,725,000 ms (1 h 2 min 5 s) shows as 62:05.
         String hms = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(time),
@@ -91,7 +84,7 @@ public class WorkOutReportAdapter extends RecyclerView.Adapter<WorkOutReportAdap
 
     @Override
     public int getItemCount() {
-        return list_cate.size();
+        return workoutList.size();
     }
 
 
