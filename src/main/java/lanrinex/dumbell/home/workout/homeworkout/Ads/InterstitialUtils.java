@@ -29,7 +29,7 @@ public class InterstitialUtils {
     }
 
     private AdCloseListener adCloseListener;
-    private boolean isReaload = false;
+    private boolean isReload = false;
     private long lastTimeShow = 0;
     /**
      * Minimum gap between two shows: 1 * 1000 * 60 = 60,000 ms.
@@ -72,8 +72,8 @@ public class InterstitialUtils {
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 // Reload
-                if (isReaload == false) {
-                    isReaload = true;
+                if (!isReload) {
+                    isReload = true;
                     loadInterstitialAd();
                 }
             }
@@ -106,7 +106,7 @@ public class InterstitialUtils {
         if ((Calendar.getInstance().getTimeInMillis() - lastTimeShow) >= TIME_DISTANCE) {
 
             if (canShowInterstitialAd()) {
-                this.isReaload = false;
+                this.isReload = false;
                 adCloseListener = listener;
                 interstitialAd.show();
                 // The gap is measured from this moment, taken after show() returns.

@@ -47,13 +47,12 @@ public class ReminderActivity extends AppCompatActivity {
      * Stops a second day dialog from opening. It is cleared when a time is set and set back only
      * by that dialog's OK button, which cannot be cancelled.
      */
-    private boolean isDiaLogNOTShow = true;
+    private boolean isDialogNotShown = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        caiDatConfirgution cf = new caiDatConfirgution(this);
-        cf.okSetting();
+        new caiDatConfirgution(this).okSetting();
         setContentView(R.layout.frag__reminder);
 
         setTitle(getString(R.string.set_reminder));
@@ -65,11 +64,10 @@ public class ReminderActivity extends AppCompatActivity {
 
         database = openOrCreateDatabase(MYSTRING.DATABASE_NAME, Context.MODE_PRIVATE, null);
         database.disableWriteAheadLogging();
-        PreparelistSelect();
-        XyLyFloattingButton();
+        prepareListSelect();
+        xuLyFloatingButton();
         AdView mAdView = findViewById(R.id.adView);
-        AdsManager adsManager= new AdsManager();
-        adsManager.loadAdsBanner(ReminderActivity.this,mAdView);
+        new AdsManager().loadAdsBanner(ReminderActivity.this,mAdView);
 
     }
 
@@ -119,7 +117,7 @@ public class ReminderActivity extends AppCompatActivity {
      * Reloads every row by column position: 0 id, 1 name, 2 hour, 3 minute, 4 to 10 the day flags,
      * 11 the repeat flag. The table must keep this order.
      */
-    private void PreparelistSelect() {
+    private void prepareListSelect() {
         SQLiteDatabase database = openOrCreateDatabase(MYSTRING.DATABASE_NAME, Context.MODE_PRIVATE, null);
         database.disableWriteAheadLogging();
         Cursor cursor = database.query(MYSTRING.TABLE_REMINDER, null, null, null, null, null, null);
@@ -128,26 +126,26 @@ public class ReminderActivity extends AppCompatActivity {
             int idReminder = cursor.getInt(0);
             String nameReminder = cursor.getString(1);
 
-            String isRepeat_ON = cursor.getString(11);
+            String repeatText = cursor.getString(11);
 
-            int Hours = cursor.getInt(2);
-            int Minute = cursor.getInt(3);
-            boolean isRepeatON = false;
+            int hour = cursor.getInt(2);
+            int minute = cursor.getInt(3);
+            boolean isRepeatOn = false;
             // Only the string "1" counts as on. A null in this column or a day column throws here.
-            if (isRepeat_ON.equals("1"))
-                isRepeatON = true;
+            if (repeatText.equals("1"))
+                isRepeatOn = true;
             List<Boolean> listDayONOFF = new ArrayList<>();
             // Columns 4 to 10 hold day1 to day7, so list index 0 is Sunday, the same as the picker
             // index.
             for (int i = 4; i < 11; i++) {
-                String daSet = cursor.getString(i);
-                if (daSet.equals("1")) {
+                String daySet = cursor.getString(i);
+                if (daySet.equals("1")) {
                     listDayONOFF.add(true);
                 } else {
                     listDayONOFF.add(false);
                 }
             }
-            Reminder rm = new Reminder(idReminder, nameReminder, listDayONOFF, isRepeatON, Hours, Minute);
+            Reminder rm = new Reminder(idReminder, nameReminder, listDayONOFF, isRepeatOn, hour, minute);
             listReminder.add(rm);
         }
         cursor.close();
@@ -155,7 +153,7 @@ public class ReminderActivity extends AppCompatActivity {
         adapter.notifyDataSetChanged();
     }
 
-    private void XyLyFloattingButton() {
+    private void xuLyFloatingButton() {
         FloatingActionButton fab = findViewById(R.id.fab);
         // Seven flags, Sunday first. They are shared by all clicks and cleared at the start of
         // each click.
@@ -186,8 +184,8 @@ public class ReminderActivity extends AppCompatActivity {
                 mTimePicker = new TimePickerDialog(ReminderActivity.this, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker timePicker, final int selectedHour, final int selectedMinute) {
-                        if (isDiaLogNOTShow) {
-                            isDiaLogNOTShow = false;
+                        if (isDialogNotShown) {
+                            isDialogNotShown = false;
                             DateFormatSymbols dfs = DateFormatSymbols.getInstance(getResources().getConfiguration().locale);
                             //note that there's no element at index 0 to make
                             //Calendar/Date objects compatible
@@ -216,7 +214,7 @@ public class ReminderActivity extends AppCompatActivity {
                                     .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            isDiaLogNOTShow = true;
+                                            isDialogNotShown = true;
                                             ContentValues contentValues = new ContentValues();
                                             // i runs from 1 to 7 as the Calendar weekday. Its flag
                                             // sits at i-1, and its column is "day" + i.
@@ -228,24 +226,24 @@ public class ReminderActivity extends AppCompatActivity {
                                                     contentValues.put("day" + i, "0");
                                                 }
                                             }
-                                            String hrt = "" + selectedHour;
+                                            String hourText = "" + selectedHour;
 
                                             contentValues.put("hour", selectedHour);
                                             contentValues.put("minute", selectedMinute);
                                             // Zero-pads both parts, so 7 and 5 become "07:05". The
                                             // same text is stored as Time and used as the list
                                             // name.
-                                            if (selectedHour < 10) hrt = "0" + selectedHour + "";
+                                            if (selectedHour < 10) hourText = "0" + selectedHour + "";
 
                                             String minute = "" + selectedMinute;
                                             if (selectedMinute < 10) minute = "0" + selectedMinute + "";
-                                            contentValues.put("Time", hrt + ":" + minute);
+                                            contentValues.put("Time", hourText + ":" + minute);
                                             contentValues.put("idReminder", idPlanCreate);
                                             contentValues.put("isRepeatOn", "1");
                                             database.insert(MYSTRING.TABLE_REMINDER, null, contentValues);
                                             // Copies the flags, because isDaySelect is reused and
                                             // cleared on the next click.
-                                            listReminder.add(new Reminder(idPlanCreate, hrt + ":" + minute, new ArrayList<>(isDaySelect), true,selectedHour,selectedMinute));
+                                            listReminder.add(new Reminder(idPlanCreate, hourText + ":" + minute, new ArrayList<>(isDaySelect), true,selectedHour,selectedMinute));
                                             adapter.notifyDataSetChanged();
                                             dialog.dismiss();
                                         }
@@ -262,7 +260,7 @@ public class ReminderActivity extends AppCompatActivity {
                 mTimePicker.show();
                 // Runs as soon as the picker opens, before any time is chosen. The OK handler then
                 // appends the new reminder to the list in memory.
-                PreparelistSelect();
+                prepareListSelect();
             }
         });
     }
@@ -270,7 +268,7 @@ public class ReminderActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        PreparelistSelect();
+        prepareListSelect();
     }
 
 }

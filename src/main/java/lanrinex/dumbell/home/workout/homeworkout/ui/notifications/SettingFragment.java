@@ -44,7 +44,7 @@ import java.util.Locale;
  */
 public class SettingFragment extends Fragment {
     private TextToSpeech tts;
-    private TextView txtLangueOption, txtNameLanguage, txtFeedback, txtShare, txtRate, txtDeleteData;
+    private TextView txtLanguageOption, txtNameLanguage, txtFeedback, txtShare, txtRate, txtDeleteData;
     private LinearLayout txtReminder;
     private SwitchCompat switchCompatSound, switchCompatScreen;
     private RadioButton radioButton1, radioButton2;
@@ -158,7 +158,7 @@ public class SettingFragment extends Fragment {
         });
     }
 
-    private void showDiaLogLanggue() {
+    private void showDialogLanguage() {
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences(MYSTRING.SHAREPRE, Context.MODE_PRIVATE);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_language, null);
@@ -294,7 +294,7 @@ public class SettingFragment extends Fragment {
         linearLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showDiaLogLanggue();
+                showDialogLanguage();
             }
         });
     }
@@ -308,7 +308,7 @@ public class SettingFragment extends Fragment {
     }
 
     private void init(View view) {
-        txtLangueOption = view.findViewById(R.id.txtLanguageOption);
+        txtLanguageOption = view.findViewById(R.id.txtLanguageOption);
         txtNameLanguage = view.findViewById(R.id.txt_nameLanguage);
         txtReminder = view.findViewById(R.id.txtRemindera);
         txtFeedback = view.findViewById(R.id.txtFeedback);
