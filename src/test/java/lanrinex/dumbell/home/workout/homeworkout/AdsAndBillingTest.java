@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11 remove ads through billing, J12 banners and interstitials. */
+/** Removing ads through billing; banners and interstitials. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsAndBillingTest {
 

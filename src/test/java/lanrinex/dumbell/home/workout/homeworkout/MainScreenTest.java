@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J1 start and main screen, J2 home plans and this week's totals. */
+/** The start and main screen, the home plans and this week's totals. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

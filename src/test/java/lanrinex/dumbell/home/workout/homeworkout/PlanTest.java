@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J3: a plan's weeks, an exercise's detail dialog, and Start with a week. */
+/** A plan's weeks, an exercise's detail dialog, and Start with a week. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest {
 

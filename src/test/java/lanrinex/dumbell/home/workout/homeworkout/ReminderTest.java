@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** J10: reminders are added with weekly alarms, switched off and on, deleted, and notify. */
+/** Reminders are added with weekly alarms, switched off and on, deleted, and notify. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 

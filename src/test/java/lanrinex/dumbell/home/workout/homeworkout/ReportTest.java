@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J8: the monthly report, its dates in both formats, its totals and its months. */
+/** The monthly report, its dates in both formats, its totals and its months. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

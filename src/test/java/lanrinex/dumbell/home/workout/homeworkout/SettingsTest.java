@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** J9: the settings tab stores each choice; a language restarts the app in it. */
+/** The settings tab stores each choice; a language restarts the app in it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** J4 workout, J5 rating and level, J6 summary, J7 share, J13 voice, and the rules under them. */
+/** The workout, its rating and level, the summary, sharing, the voice, and the rules under them. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutTest {
 
