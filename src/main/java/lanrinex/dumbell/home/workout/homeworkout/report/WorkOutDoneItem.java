@@ -42,8 +42,8 @@ public class WorkOutDoneItem {
         this.imgWorkout = imgWorkout;
     }
 
-    public WorkOutDoneItem(int workoutID, double kal, long totalTime) {
-        this.kcal = kal;
+    public WorkOutDoneItem(int workoutID, double kcal, long totalTime) {
+        this.kcal = kcal;
         this.totalTime = totalTime;
         this.workoutID = workoutID;
     }
@@ -52,8 +52,8 @@ public class WorkOutDoneItem {
      * Only workoutID is set; kcal, totalTime and timeStamp stay 0, and name and dateString stay
      * null.
      */
-    public WorkOutDoneItem(int totalWorkout) {
-        this.workoutID = totalWorkout;
+    public WorkOutDoneItem(int workoutID) {
+        this.workoutID = workoutID;
 
 
     }
