@@ -359,8 +359,6 @@ public class Frag_Play30 extends Fragment {
         // The clip is a raw resource named "ex" plus the exercise id. For example, id 5 resolves
         // to raw/ex5.
         String url = "android.resource://" + getActivity().getPackageName() + "/raw/" + "ex" + planWorkout.getExID();
-        videoView.setZOrderOnTop(true);
-        videoView.setVideoURI(Uri.parse(url));
 
         // On API 26 and above, the video is set to request no audio focus, so its playback does
         // not claim focus from other audio. Older versions lack this call.
